@@ -1,0 +1,34 @@
+package com.ixravo.evolutions.mixin;
+
+import com.ixravo.evolutions.registry.EvolutionRaces;
+
+import io.github.manasmods.manascore.race.api.ManasRace;
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+import io.github.manasmods.tensura.race.ogre.DivineFighterRace;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.LivingEntity;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(DivineFighterRace.class)
+public abstract class MixinDivineFighterRace_rotas {
+
+    /**
+     * Injected at RETURN, so the original method still runs in full before its result is replaced.
+     */
+    @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
+    private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
+        // A fresh list discards the original result; JIGOKU becomes the only choice.
+        List<ManasRace> rotas = new ArrayList<>();
+
+        rotas.add(EvolutionRaces.JIGOKU.get());
+
+        cir.setReturnValue(rotas);
+    }
+}

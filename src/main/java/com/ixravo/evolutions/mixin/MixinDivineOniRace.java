@@ -1,0 +1,35 @@
+package com.ixravo.evolutions.mixin;
+
+import com.ixravo.evolutions.registry.EvolutionRaces;
+
+import io.github.manasmods.manascore.race.api.ManasRace;
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+import io.github.manasmods.tensura.race.ogre.DivineOniRace;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.LivingEntity;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Adds Jigoku and Nirvana to the races Divine Oni can evolve into.
+ */
+@Mixin(DivineOniRace.class)
+public abstract class MixinDivineOniRace {
+
+    @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
+    private void evolutions$next(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
+        // Works on a copy, so the list the original method built stays unchanged.
+        List<ManasRace> vanilla = new ArrayList<>(cir.getReturnValue());
+        // These are appended after the original entries in this order, with no duplicate check.
+        vanilla.add(EvolutionRaces.JIGOKU.get());
+        vanilla.add(EvolutionRaces.NIRVANA.get());
+        cir.setReturnValue(vanilla);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.ixravo.evolutions.mixin;
+
+import com.ixravo.evolutions.registry.EvolutionRaces;
+
+import io.github.manasmods.manascore.race.api.ManasRace;
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+import io.github.manasmods.tensura.race.ogre.DivineOniRace;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.LivingEntity;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(DivineOniRace.class)
+public abstract class MixinDivineOniRace_rotas {
+
+    /**
+     * Without cancellable = true the setReturnValue call below throws at runtime.
+     */
+    @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
+    private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
+        // Replacement list; NIRVANA is the only evolution returned, whatever the original method
+        // computed.
+        List<ManasRace> rotas = new ArrayList<>();
+
+        rotas.add(EvolutionRaces.NIRVANA.get());
+
+        cir.setReturnValue(rotas);
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixravo.evolutions.mixin;
+
+import com.ixravo.evolutions.registry.EvolutionRaces;
+
+import io.github.manasmods.manascore.race.api.ManasRace;
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.LivingEntity;
+
+import org.crypticdev.stextras.race.wispfolk.DivineWispRace;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Targets a race from another mod, so that mod must be present for this mixin to apply.
+ */
+@Mixin(DivineWispRace.class)
+public abstract class MixinDivineWispRace_rotas {
+
+    @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
+    private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
+        // Starts empty; FUJIN replaces every evolution the original method returned.
+        List<ManasRace> rotas = new ArrayList<>();
+
+        rotas.add(EvolutionRaces.FUJIN.get());
+
+        cir.setReturnValue(rotas);
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixravo.evolutions.mixin;
+
+import com.ixravo.evolutions.registry.EvolutionRaces;
+
+import io.github.Memoires.mysticism.race.restricted_human.HeavenlyRestrictionRace;
+import io.github.manasmods.manascore.race.api.ManasRace;
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.LivingEntity;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Adds The Unyielding Might to the races Heavenly Restriction can evolve into.
+ */
+@Mixin(HeavenlyRestrictionRace.class)
+public abstract class MixinHeavenlyRestrictionRace {
+
+    @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
+    private void evolutions$next(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
+        // Works on a copy, so the list the original method built stays unchanged.
+        List<ManasRace> vanilla = new ArrayList<>(cir.getReturnValue());
+        // There is no duplicate check, so a race already listed here would appear twice.
+        vanilla.add(EvolutionRaces.THE_UNYIELDING_MIGHT.get());
+        cir.setReturnValue(vanilla);
+    }
+
+}

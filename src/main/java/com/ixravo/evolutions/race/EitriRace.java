@@ -1,0 +1,103 @@
+package com.ixravo.evolutions.race;
+
+import com.ixravo.evolutions.config.EvolutionsConfig;
+import com.ixravo.evolutions.registry.EvolutionSkills;
+import com.ixravo.evolutions.requirement.TrueDemonLordRequirement;
+
+import io.github.Memoires.mysticism.race.MysticismRaceUtils;
+import io.github.manasmods.manascore.race.api.ManasRace;
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+import io.github.manasmods.manascore.skill.api.SkillAPI;
+import io.github.manasmods.manascore.skill.impl.SkillStorage;
+import io.github.manasmods.tensura.config.race.RaceConfig;
+import io.github.manasmods.tensura.race.dwarf.DivineDwarfRace;
+import io.github.manasmods.tensura.race.template.EvolutionRequirement;
+import io.github.manasmods.tensura.registry.race.TensuraRaces;
+import io.github.manasmods.tensura.registry.skill.UniqueSkills;
+import io.github.manasmods.tensura.storage.TensuraStorages;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.network.chat.Style;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Final stage after the divine dwarf. On the server it can also swap one skill once EP is high
+ * enough.
+ */
+public class EitriRace extends DivineDwarfRace {
+
+    @Override
+    public RaceConfig.Default getDefaultConfig() {
+        return EvolutionsConfig.get().Eitri;
+    }
+
+    @Override
+    public MutableComponent getName() {
+        // Sets both colour and bold on the parent's name text. The colour is given as a 0xRRGGBB
+        // value.
+        return super.getName().withStyle(Style.EMPTY.withColor(0xFF8C3A).withBold(true));
+    }
+
+    @Override
+    public List<ManasRace> getPreviousEvolutions(ManasRaceInstance instance, LivingEntity entity) {
+        List<ManasRace> list = new ArrayList<>();
+        list.add(TensuraRaces.DIVINE_DWARF.get());
+        return list;
+    }
+
+    @Override
+    public ManasRace getDefaultEvolution(ManasRaceInstance instance, LivingEntity entity) {
+        return null;
+    }
+
+    @Override
+    public ManasRace getAwakeningEvolution(ManasRaceInstance instance, LivingEntity entity) {
+        return null;
+    }
+
+    @Override
+    public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
+        // An empty list means nothing evolves from this race.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public Map<EvolutionRequirement, Float> getEvolutionRequirements(ManasRaceInstance instance, LivingEntity entity) {
+        Map<EvolutionRequirement, Float> conditions = new HashMap<>();
+        // The weights add up to 100: half for the configured EP target and half for
+        // TrueDemonLordRequirement. No item is consumed.
+        conditions.put(new EvolutionRequirement.EPRequirement(EvolutionsConfig.get().Eitri.epRequirement), 50.0F);
+        conditions.put(new TrueDemonLordRequirement(), 50.0F);
+        return conditions;
+    }
+
+    @Override
+    public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance instance, LivingEntity entity) {
+        return MysticismRaceUtils.parseResourceIntoSkills(EvolutionsConfig.get().Eitri.intrinsicSkills);
+    }
+
+    @Override
+    public boolean canTick(ManasRaceInstance instance, LivingEntity entity) {
+        // Ticks only on the server, so the skill swap never runs on the client copy of the entity.
+        return !entity.level().isClientSide();
+    }
+
+    @Override
+    public void onTick(ManasRaceInstance instance, LivingEntity entity) {
+        // Nothing happens below 1,000,000 EP; for example, 999,999 EP returns here.
+        if (TensuraStorages.getExistenceFrom(entity).getEP() < 1000000) {return;}
+        SkillStorage skillStorage = SkillAPI.getSkillsFrom(entity);
+        // The swap runs only while ANALYST is held. ANALYST is forgotten before
+        // EITRI_LORD_OF_FORGING is learned.
+        if (skillStorage.getSkill(UniqueSkills.ANALYST.get()).isPresent()) {
+            skillStorage.forgetSkill(UniqueSkills.ANALYST.get());
+            skillStorage.learnSkill(EvolutionSkills.EITRI_LORD_OF_FORGING.get());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixravo.evolutions.skill;
+
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+
+import java.util.function.Supplier;
+
+/** Supplier da skill Wither Lord of Nether. */
+public class WitherLordOfNetherSkillSupplier implements Supplier<ManasSkill> {
+
+    @Override
+    public ManasSkill get() {
+        // Builds a fresh skill instance on every call.
+        return new WitherLordOfNetherSkill();
+    }
+}
