@@ -26,7 +26,7 @@ public abstract class MixinLesserElementalRace_skills {
         // Works on a copy, so the list returned by the original method is never changed.
         List<ManasSkill> skills = new ArrayList<>(cir.getReturnValue());
         // Remove Possessao so da propria LesserElementalRace, nao das subclasses.
-        if (getClass() == LesserElementalRace.class) {
+        if (((Object) this).getClass() == LesserElementalRace.class) {
             // Removes one occurrence; nothing happens if the skill is absent.
             skills.remove(IntrinsicSkills.POSSESSION.get());
         }

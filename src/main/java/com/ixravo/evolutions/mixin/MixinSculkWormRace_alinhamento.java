@@ -14,7 +14,7 @@ public abstract class MixinSculkWormRace_alinhamento {
     private void evolutions$alinhamento(CallbackInfoReturnable<Alignment> cir) {
         // This is an exact class match, not instanceof, so subclasses keep their own alignment.
         // Setting the value at HEAD skips the original body for SculkWormRace only.
-        if (this.getClass() == SculkWormRace.class) {
+        if (((Object) this).getClass() == SculkWormRace.class) {
             cir.setReturnValue(Alignment.DEFAULT);
         }
     }

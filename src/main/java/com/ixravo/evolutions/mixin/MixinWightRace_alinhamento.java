@@ -14,7 +14,7 @@ public abstract class MixinWightRace_alinhamento {
     private void evolutions$alinhamento(CallbackInfoReturnable<Alignment> cir) {
         // An exact class match, so subclasses keep their own alignment; only WightRace itself
         // skips its body.
-        if (this.getClass() == WightRace.class) {
+        if (((Object) this).getClass() == WightRace.class) {
             cir.setReturnValue(Alignment.DEFAULT);
         }
     }

@@ -26,7 +26,7 @@ public abstract class MixinWightRace_sol {
     private void evolutions$queimaAoSol(ManasRaceInstance instance, LivingEntity living, CallbackInfo ci) {
         // getClass() is an exact match: only a plain WightRace instance skips the sun, while any
         // subclass reaching this onTick still burns.
-        if (getClass() == WightRace.class) return;
+        if (((Object) this).getClass() == WightRace.class) return;
         SolUndead.aplicar(living);
     }
 }

@@ -31,7 +31,7 @@ public abstract class MixinWispfolkRace_skills {
         List<ManasSkill> skills = new ArrayList<>((Collection<ManasSkill>) cir.getReturnValue());
         // This is an exact class match, so subclasses keep POSSESSION. remove() drops only the
         // first equal entry and does nothing when it is absent.
-        if (getClass() == WispfolkRace.class) {
+        if (((Object) this).getClass() == WispfolkRace.class) {
             // Raça base: remove a POSSESSION intrínseca
             skills.remove(IntrinsicSkills.POSSESSION.get());
         }

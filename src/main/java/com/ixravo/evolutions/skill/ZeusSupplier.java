@@ -1,11 +1,12 @@
 package com.ixravo.evolutions.skill;
 
+import io.github.manasmods.manascore.skill.api.ManasSkill;
 import java.util.function.Supplier;
 
 /** Supplier da skill God of Thunder. */
-public class ZeusSupplier implements Supplier<Object> {
+public class ZeusSupplier implements Supplier<ManasSkill> {
     @Override
-    public Object get() {
+    public ManasSkill get() {
         // Builds a fresh skill instance on every call.
         return new ZeusGodOfThunderSkill();
     }

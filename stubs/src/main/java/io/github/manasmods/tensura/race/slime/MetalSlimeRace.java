@@ -1,0 +1,18 @@
+// Stand-in for Tensura's MetalSlimeRace (host race): plain behaviour so the mod's code can run.
+package io.github.manasmods.tensura.race.slime;
+
+import io.github.manasmods.manascore.race.api.ManasRace;
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+import io.github.manasmods.tensura.registry.race.TensuraRaces;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.entity.LivingEntity;
+
+public class MetalSlimeRace extends SlimeRace {
+    @Override
+    public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
+        List<ManasRace> list = new ArrayList<>();
+        list.add(TensuraRaces.DEMON_SLIME.get());
+        return list;
+    }
+}

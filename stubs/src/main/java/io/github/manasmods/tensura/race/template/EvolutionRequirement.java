@@ -1,0 +1,149 @@
+// Stand-in for Tensura's EvolutionRequirement (evolution menu requirements): each computes its progress from the entity.
+package io.github.manasmods.tensura.race.template;
+
+import io.github.manasmods.manascore.race.api.ManasRaceInstance;
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
+import io.github.manasmods.manascore.skill.api.SkillAPI;
+import io.github.manasmods.tensura.storage.TensuraStorages;
+import java.util.Optional;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+
+public abstract class EvolutionRequirement {
+    /** Progress from 0 to 1. */
+    public abstract float getProgress(ManasRaceInstance instance, LivingEntity entity);
+
+    public abstract Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity);
+
+    static float ratio(double have, double need) {
+        return need <= 0 ? 1F : (float) Math.min(1.0, Math.max(0.0, have / need));
+    }
+
+    static int carried(LivingEntity entity, Item item) {
+        return entity instanceof Player player ? player.getInventory().countItem(item) : 0;
+    }
+
+    public static class EPRequirement extends EvolutionRequirement {
+        private final double amount;
+
+        public EPRequirement(double amount) {
+            this.amount = amount;
+        }
+
+        public double getAmount() {
+            return amount;
+        }
+
+        @Override
+        public float getProgress(ManasRaceInstance instance, LivingEntity entity) {
+            return ratio(TensuraStorages.getExistenceFrom(entity).getEP(), amount);
+        }
+
+        @Override
+        public Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity) {
+            return Component.translatable("tensura.evolution_menu.ep_requirement", (long) amount);
+        }
+    }
+
+    public static class ItemConsumeRequirement extends EvolutionRequirement {
+        private final Item item;
+        private final double amount;
+
+        public ItemConsumeRequirement(Item item, double amount) {
+            this.item = item;
+            this.amount = amount;
+        }
+
+        public Item getItem() {
+            return item;
+        }
+
+        public double getAmount() {
+            return amount;
+        }
+
+        @Override
+        public float getProgress(ManasRaceInstance instance, LivingEntity entity) {
+            return ratio(carried(entity, item), amount);
+        }
+
+        @Override
+        public Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity) {
+            return Component.translatable("tensura.evolution_menu.consume_requirement", (long) amount, String.valueOf(item));
+        }
+    }
+
+    public static class ItemCarryingRequirement extends EvolutionRequirement {
+        private final Item item;
+        private final int amount;
+
+        public ItemCarryingRequirement(Item item, int amount) {
+            this.item = item;
+            this.amount = amount;
+        }
+
+        public Item getItem() {
+            return item;
+        }
+
+        public int getAmount() {
+            return amount;
+        }
+
+        @Override
+        public float getProgress(ManasRaceInstance instance, LivingEntity entity) {
+            return ratio(carried(entity, item), amount);
+        }
+
+        @Override
+        public Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity) {
+            return Component.translatable("tensura.evolution_menu.carry_requirement", amount, String.valueOf(item));
+        }
+    }
+
+    public static class AbilityRequirement extends EvolutionRequirement {
+        private final ManasSkill skill;
+        private final boolean mastered;
+
+        /** mastered: true asks for the skill mastered, false for it held. */
+        public AbilityRequirement(ManasSkill skill, boolean mastered) {
+            this.skill = skill;
+            this.mastered = mastered;
+        }
+
+        public ManasSkill getSkill() {
+            return skill;
+        }
+
+        @Override
+        public float getProgress(ManasRaceInstance instance, LivingEntity entity) {
+            Optional<ManasSkillInstance> held = SkillAPI.getSkillsFrom(entity).getSkill(skill);
+            if (held.isEmpty()) return 0F;
+            return !mastered || held.get().isMastered(entity) ? 1F : 0F;
+        }
+
+        @Override
+        public Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity) {
+            return Component.translatable(mastered ? "tensura.evolution_menu.mastery_requirement"
+                    : "tensura.evolution_menu.skill_requirement", skill.getName());
+        }
+    }
+
+    public static class AwakenRequirement extends EvolutionRequirement {
+        public AwakenRequirement() {
+        }
+
+        @Override
+        public float getProgress(ManasRaceInstance instance, LivingEntity entity) {
+            return TensuraStorages.getExistenceFrom(entity).isAwakened() ? 1F : 0F;
+        }
+
+        @Override
+        public Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity) {
+            return Component.translatable("tensura.evolution_menu.awaken_requirement");
+        }
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's CommandSourceStack (who runs a command: its source, server, permission level, silence): plain behaviour so the mod's code can run.
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+
+public class CommandSourceStack {
+    private final CommandSource source;
+    private final MinecraftServer server;
+    private final int permissionLevel;
+    private final boolean silent;
+
+    public CommandSourceStack(CommandSource source, MinecraftServer server, int permissionLevel) { this(source, server, permissionLevel, false); }
+
+    private CommandSourceStack(CommandSource source, MinecraftServer server, int permissionLevel, boolean silent) {
+        this.source = source;
+        this.server = server;
+        this.permissionLevel = permissionLevel;
+        this.silent = silent;
+    }
+
+    public CommandSourceStack withPermission(int level) { return new CommandSourceStack(source, server, level, silent); }
+    public CommandSourceStack withSuppressedOutput() { return new CommandSourceStack(source, server, permissionLevel, true); }
+    public boolean hasPermission(int level) { return permissionLevel >= level; }
+    public int getPermissionLevel() { return permissionLevel; }
+    public boolean isSilent() { return silent; }
+    public MinecraftServer getServer() { return server; }
+    public ServerLevel getLevel() { return server.overworld(); }
+
+    public void sendSuccess(Supplier<Component> message, boolean informAdmins) {
+        if (source.acceptsSuccess() && !silent) source.sendSystemMessage(message.get());
+    }
+
+    /** As in the game, a silenced stack shows failures to nobody. */
+    public void sendFailure(Component message) {
+        if (source.acceptsFailure() && !silent) source.sendSystemMessage(Component.empty().append(message).withStyle(ChatFormatting.RED));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Holder (a reference to a registered value): plain behaviour so the mod's code can run.
+package net.minecraft.core;
+
+public interface Holder<T> {
+    T value();
+
+    static <T> Holder<T> direct(T value) { return new Direct<>(value); }
+
+    record Direct<T>(T value) implements Holder<T> {}
+}

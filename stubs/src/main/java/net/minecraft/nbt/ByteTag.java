@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ByteTag (a byte NBT value): plain behaviour so the mod's code can run.
+package net.minecraft.nbt;
+
+public class ByteTag extends NumericTag {
+    private final byte data;
+
+    private ByteTag(byte data) { this.data = data; }
+
+    public static ByteTag valueOf(byte data) { return new ByteTag(data); }
+
+    @Override public byte getId() { return TAG_BYTE; }
+    @Override public Number getAsNumber() { return data; }
+}

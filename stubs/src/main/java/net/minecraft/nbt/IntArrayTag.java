@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's IntArrayTag (int array NBT value, used for UUIDs): plain behaviour so the mod's code can run.
+package net.minecraft.nbt;
+
+import java.util.Arrays;
+
+public class IntArrayTag implements Tag {
+    private final int[] data;
+
+    public IntArrayTag(int[] data) { this.data = data.clone(); }
+
+    public int[] getAsIntArray() { return data.clone(); }
+
+    @Override public byte getId() { return TAG_INT_ARRAY; }
+    @Override public Tag copy() { return new IntArrayTag(data); }
+    @Override public String getAsString() { return Arrays.toString(data); }
+    @Override public boolean equals(Object o) { return o instanceof IntArrayTag t && Arrays.equals(t.data, data); }
+    @Override public int hashCode() { return Arrays.hashCode(data); }
+    @Override public String toString() { return getAsString(); }
+}

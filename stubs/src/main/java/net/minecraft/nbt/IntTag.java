@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's IntTag (a int NBT value): plain behaviour so the mod's code can run.
+package net.minecraft.nbt;
+
+public class IntTag extends NumericTag {
+    private final int data;
+
+    private IntTag(int data) { this.data = data; }
+
+    public static IntTag valueOf(int data) { return new IntTag(data); }
+
+    @Override public byte getId() { return TAG_INT; }
+    @Override public Number getAsNumber() { return data; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's SoundEvents (vanilla sounds): plain behaviour so the mod's code can run.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class SoundEvents {
+    public static final SoundEvent PLAYER_ATTACK_CRIT = of("entity.player.attack.crit");
+    public static final SoundEvent PLAYER_LEVELUP = of("entity.player.levelup");
+    public static final SoundEvent GENERIC_HURT = of("entity.generic.hurt");
+
+    private SoundEvents() {}
+
+    private static SoundEvent of(String path) { return SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(path)); }
+}

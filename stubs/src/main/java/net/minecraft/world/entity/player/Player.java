@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's Player (game profile, inventory-backed hands; keeps the messages it is sent): plain behaviour so the mod's code can run.
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+    private final GameProfile gameProfile;
+    private final Inventory inventory = new Inventory(this);
+    private final List<Component> receivedMessages = new ArrayList<>();
+
+    public Player(Level level) { this(level, new GameProfile(UUID.randomUUID(), "Player")); }
+
+    public Player(Level level, GameProfile gameProfile) {
+        super(EntityType.PLAYER, level);
+        this.gameProfile = gameProfile;
+        setUUID(gameProfile.getId());
+    }
+
+    public GameProfile getGameProfile() { return gameProfile; }
+    public Inventory getInventory() { return inventory; }
+    public boolean isCreative() { return false; }
+    public boolean isSpectator() { return false; }
+
+    @Override public ItemStack getItemInHand(InteractionHand hand) {
+        return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
+    }
+
+    @Override public void setItemInHand(InteractionHand hand, ItemStack stack) {
+        if (hand == InteractionHand.MAIN_HAND) inventory.items.set(inventory.selected, stack);
+        else inventory.offhand.set(0, stack);
+    }
+
+    @Override public Component getName() { return Component.literal(gameProfile.getName()); }
+    @Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
+    public void playNotifySound(SoundEvent sound, SoundSource source, float volume, float pitch) {}
+
+    /** Chat and action-bar messages alike go to the received list. */
+    public void displayClientMessage(Component message, boolean actionBar) { receivedMessages.add(message); }
+    @Override public void sendSystemMessage(Component message) { receivedMessages.add(message); }
+    /** Stand-in member for tests: every message this player was sent, in order (mutable). */
+    public List<Component> getReceivedMessages() { return receivedMessages; }
+}

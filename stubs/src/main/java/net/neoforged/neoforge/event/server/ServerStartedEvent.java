@@ -1,0 +1,8 @@
+// Stand-in for NeoForge's ServerStartedEvent (posted once the server has started): plain behaviour so the mod's code can run.
+package net.neoforged.neoforge.event.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public class ServerStartedEvent extends ServerLifecycleEvent {
+    public ServerStartedEvent(MinecraftServer server) { super(server); }
+}

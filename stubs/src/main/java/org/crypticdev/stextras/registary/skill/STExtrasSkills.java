@@ -1,0 +1,31 @@
+// Stand-in for STExtras's STExtrasSkills (skills registered under stextras:<name> in SkillRegistry.SKILLS): plain skills so the mod's code can run.
+package org.crypticdev.stextras.registary.skill;
+
+import dev.architectury.registry.registries.RegistrySupplier;
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+import io.github.manasmods.manascore.skill.impl.SkillRegistry;
+import io.github.manasmods.tensura.ability.skill.Skill;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+import org.crypticdev.stextras.ability.skill.unique.ImitatorSkill;
+
+public final class STExtrasSkills {
+    public static final RegistrySupplier<ManasSkill> IMITATOR = register("imitator", ImitatorSkill::new);
+    public static final RegistrySupplier<ManasSkill> BLACKSMITH = register("blacksmith");
+
+    private STExtrasSkills() {
+    }
+
+    /** Loads the holder, which registers its skills (the host does this when it starts). */
+    public static void init() {
+    }
+
+    private static RegistrySupplier<ManasSkill> register(String name) {
+        return SkillRegistry.SKILLS.register(ResourceLocation.fromNamespaceAndPath("stextras", name), () -> new Skill(Skill.SkillType.COMMON) {
+        });
+    }
+
+    private static RegistrySupplier<ManasSkill> register(String name, Supplier<ManasSkill> skill) {
+        return SkillRegistry.SKILLS.register(ResourceLocation.fromNamespaceAndPath("stextras", name), skill);
+    }
+}
