@@ -58,7 +58,14 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
             @Override
             public byte[] transform(ClassLoader classLoader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (redefined != null || name == null || SKIPPED.stream().anyMatch(name::startsWith)) return null;
-                return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                try {
+                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                } catch (Throwable error) {
+                    // The JVM would drop the error and load the class unchanged; the game crashes instead.
+                    error.printStackTrace();
+                    Runtime.getRuntime().halt(1);
+                    return null;
+                }
             }
         });
     }

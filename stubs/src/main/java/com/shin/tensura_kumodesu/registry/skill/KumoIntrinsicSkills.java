@@ -1,4 +1,4 @@
-// Stand-in for Kumodesu's KumoIntrinsicSkills (intrinsic skills registered under tensura_kumodesu:<name> in SkillRegistry.SKILLS): plain skills so the mod's code can run.
+// Stand-in for Kumodesu's KumoIntrinsicSkills (intrinsic skills as tensura_kumodesu:<name> in SkillRegistry.SKILLS): plain skills so the mod's code can run.
 package com.shin.tensura_kumodesu.registry.skill;
 
 import dev.architectury.registry.registries.RegistrySupplier;
@@ -12,10 +12,6 @@ public final class KumoIntrinsicSkills {
     public static final RegistrySupplier<ManasSkill> DEADLY_POISON = register("deadly_poison");
 
     private KumoIntrinsicSkills() {
-    }
-
-    /** Loads the holder, which registers its skills (the host does this when it starts). */
-    public static void init() {
     }
 
     private static RegistrySupplier<ManasSkill> register(String name) {

@@ -9,17 +9,11 @@ import net.minecraft.resources.ResourceLocation;
 import org.crypticdev.stextras.race.wispfolk.DivineWispRace;
 import org.crypticdev.stextras.race.wispfolk.GaleWispRace;
 import org.crypticdev.stextras.race.wispfolk.WispfolkRace;
-import org.crypticdev.stextras.registary.skill.STExtrasSkills;
 
 public final class STExtrasRaces {
     public static final RegistrySupplier<ManasRace> WISPFOLK = register("wispfolk", WispfolkRace::new);
     public static final RegistrySupplier<ManasRace> GALE_WISP = register("gale_wisp", GaleWispRace::new);
     public static final RegistrySupplier<ManasRace> DIVINE_WISP = register("divine_wisp", DivineWispRace::new);
-
-    static {
-        // The host registers its skills with its races: load its skill holders too.
-        STExtrasSkills.init();
-    }
 
     private STExtrasRaces() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for STExtras's STExtrasSkills (skills registered under stextras:<name> in SkillRegistry.SKILLS): plain skills so the mod's code can run.
+// Stand-in for STExtras's STExtrasSkills (skills as stextras:<name> in SkillRegistry.SKILLS): plain skills so the mod's code can run.
 package org.crypticdev.stextras.registary.skill;
 
 import dev.architectury.registry.registries.RegistrySupplier;
@@ -14,10 +14,6 @@ public final class STExtrasSkills {
     public static final RegistrySupplier<ManasSkill> BLACKSMITH = register("blacksmith");
 
     private STExtrasSkills() {
-    }
-
-    /** Loads the holder, which registers its skills (the host does this when it starts). */
-    public static void init() {
     }
 
     private static RegistrySupplier<ManasSkill> register(String name) {

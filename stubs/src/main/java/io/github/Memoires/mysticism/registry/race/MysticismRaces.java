@@ -26,8 +26,6 @@ import io.github.Memoires.mysticism.race.wyrm.glacier.drake.RimeblightHydraRace;
 import io.github.Memoires.mysticism.race.wyrm.glacier.serpent.FrostwroughtLeviathanRace;
 import io.github.Memoires.mysticism.race.wyrm.pyre.scorch.ScorchtalonWyvernRace;
 import io.github.Memoires.mysticism.race.wyrm.pyre.sun.SundeityLoongRace;
-import io.github.Memoires.mysticism.registry.skill.ExtraMysticismSkills;
-import io.github.Memoires.mysticism.registry.skill.UniqueMysticismSkills;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.impl.RaceRegistry;
 import java.util.function.Supplier;
@@ -58,12 +56,6 @@ public final class MysticismRaces {
     public static final RegistrySupplier<ManasRace> SUNDEITY_LOONG = register("sundeity_loong", SundeityLoongRace::new);
     public static final RegistrySupplier<ManasRace> CHAOS_METALLOID = register("chaos_metalloid", ChaosMetalloidRace::new);
     public static final RegistrySupplier<ManasRace> DEVIL_DOLL = register("devil_doll", DevilDollRace::new);
-
-    static {
-        // The host registers its skills with its races: load its skill holders too.
-        UniqueMysticismSkills.init();
-        ExtraMysticismSkills.init();
-    }
 
     private MysticismRaces() {
     }

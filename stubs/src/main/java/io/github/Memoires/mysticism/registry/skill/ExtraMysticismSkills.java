@@ -1,4 +1,4 @@
-// Stand-in for Mysticism's ExtraMysticismSkills (extra skills, the ones the mod's code and config defaults name, registered under mysticism:<name> in SkillRegistry.SKILLS): plain skills so the mod's code can run.
+// Stand-in for Mysticism's ExtraMysticismSkills (plain extra skills the mod's code and config name, as mysticism:<name> in SkillRegistry.SKILLS).
 package io.github.Memoires.mysticism.registry.skill;
 
 import dev.architectury.registry.registries.RegistrySupplier;
@@ -24,10 +24,6 @@ public final class ExtraMysticismSkills {
     public static final RegistrySupplier<ManasSkill> TENACITY = register("tenacity");
 
     private ExtraMysticismSkills() {
-    }
-
-    /** Loads the holder, which registers its skills (the host does this when it starts). */
-    public static void init() {
     }
 
     private static RegistrySupplier<ManasSkill> register(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Mysticism's UniqueMysticismSkills (unique skills registered under mysticism:<name> in SkillRegistry.SKILLS): plain skills so the mod's code can run.
+// Stand-in for Mysticism's UniqueMysticismSkills (unique skills as mysticism:<name> in SkillRegistry.SKILLS): plain skills so the mod's code can run.
 package io.github.Memoires.mysticism.registry.skill;
 
 import dev.architectury.registry.registries.RegistrySupplier;
@@ -13,10 +13,6 @@ public final class UniqueMysticismSkills {
     public static final RegistrySupplier<ManasSkill> RESTRICTED = register("restricted");
 
     private UniqueMysticismSkills() {
-    }
-
-    /** Loads the holder, which registers its skills (the host does this when it starts). */
-    public static void init() {
     }
 
     private static RegistrySupplier<ManasSkill> register(String name) {
