@@ -19,7 +19,9 @@ public abstract class EvolutionRequirement {
     public abstract Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity);
 
     static float ratio(double have, double need) {
-        return need <= 0 ? 1F : (float) Math.min(1.0, Math.max(0.0, have / need));
+        if (need <= 0 || have >= need) return 1F;
+        // Below the amount stays below 1, even where the float rounds up (e.g. 99,999,999 of 100,000,000).
+        return Math.min((float) Math.max(0.0, have / need), Math.nextDown(1F));
     }
 
     static int carried(LivingEntity entity, Item item) {
