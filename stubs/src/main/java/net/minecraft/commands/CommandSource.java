@@ -7,5 +7,4 @@ public interface CommandSource {
     void sendSystemMessage(Component message);
     default boolean acceptsSuccess() { return true; }
     default boolean acceptsFailure() { return true; }
-    default boolean shouldInformAdmins() { return true; }
 }

@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 
 public class CommandSourceStack {
     private final CommandSource source;
@@ -25,10 +24,7 @@ public class CommandSourceStack {
     public CommandSourceStack withPermission(int level) { return new CommandSourceStack(source, server, level, silent); }
     public CommandSourceStack withSuppressedOutput() { return new CommandSourceStack(source, server, permissionLevel, true); }
     public boolean hasPermission(int level) { return permissionLevel >= level; }
-    public int getPermissionLevel() { return permissionLevel; }
-    public boolean isSilent() { return silent; }
     public MinecraftServer getServer() { return server; }
-    public ServerLevel getLevel() { return server.overworld(); }
 
     public void sendSuccess(Supplier<Component> message, boolean informAdmins) {
         if (source.acceptsSuccess() && !silent) source.sendSystemMessage(message.get());

@@ -15,18 +15,6 @@ public enum Direction {
     public int getStepX() { return stepX; }
     public int getStepY() { return stepY; }
     public int getStepZ() { return stepZ; }
-    public Vec3i getNormal() { return new Vec3i(stepX, stepY, stepZ); }
-
-    public Direction getOpposite() {
-        return switch (this) {
-            case DOWN -> UP;
-            case UP -> DOWN;
-            case NORTH -> SOUTH;
-            case SOUTH -> NORTH;
-            case WEST -> EAST;
-            case EAST -> WEST;
-        };
-    }
 
     /** The face whose normal is closest to the given vector. */
     public static Direction getNearest(double x, double y, double z) {

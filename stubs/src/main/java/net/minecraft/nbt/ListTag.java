@@ -1,24 +1,20 @@
 // Stand-in for Minecraft's ListTag (NBT list of one element type; the type is set by the first element): plain behaviour so the mod's code can run.
 package net.minecraft.nbt;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListTag extends CollectionTag<Tag> {
+public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> list = new ArrayList<>();
     private byte type = TAG_END;
 
     public ListTag() {}
 
     @Override public byte getId() { return TAG_LIST; }
-    @Override public byte getElementType() { return type; }
+    public byte getElementType() { return type; }
     @Override public int size() { return list.size(); }
     @Override public Tag get(int i) { return list.get(i); }
-
-    @Override public Tag set(int i, Tag tag) {
-        check(tag);
-        return list.set(i, tag);
-    }
 
     @Override public void add(int i, Tag tag) {
         check(tag);
@@ -41,16 +37,6 @@ public class ListTag extends CollectionTag<Tag> {
         if (i < 0 || i >= list.size()) return "";
         Tag tag = list.get(i);
         return tag.getId() == TAG_STRING ? tag.getAsString() : tag.toString();
-    }
-
-    public int getInt(int i) { return i >= 0 && i < list.size() && list.get(i) instanceof NumericTag n ? n.getAsInt() : 0; }
-    public double getDouble(int i) { return i >= 0 && i < list.size() && list.get(i) instanceof NumericTag n ? n.getAsDouble() : 0.0; }
-    public CompoundTag getCompound(int i) { return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
-
-    @Override public ListTag copy() {
-        ListTag copy = new ListTag();
-        for (Tag tag : list) copy.add(tag.copy());
-        return copy;
     }
 
     @Override public String getAsString() { return list.toString(); }

@@ -9,7 +9,6 @@ public class StringTag implements Tag {
     public static StringTag valueOf(String data) { return new StringTag(data); }
 
     @Override public byte getId() { return TAG_STRING; }
-    @Override public Tag copy() { return this; }
     @Override public String getAsString() { return data; }
     @Override public boolean equals(Object o) { return o instanceof StringTag s && s.data.equals(data); }
     @Override public int hashCode() { return data.hashCode(); }

@@ -5,8 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class SoundEvents {
     public static final SoundEvent PLAYER_ATTACK_CRIT = of("entity.player.attack.crit");
-    public static final SoundEvent PLAYER_LEVELUP = of("entity.player.levelup");
-    public static final SoundEvent GENERIC_HURT = of("entity.generic.hurt");
 
     private SoundEvents() {}
 

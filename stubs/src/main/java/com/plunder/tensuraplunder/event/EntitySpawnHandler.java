@@ -16,10 +16,9 @@ import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import org.jetbrains.annotations.Nullable;
 
 public class EntitySpawnHandler {
-    public static final String CHECKED = "tensuraplunder:checked_unique";
-    /** Entity ids it rolls for (stand-in setup: mutable). */
-    public static final List<String> ENTITY_IDS = new ArrayList<>(List.of("minecraft:zombie", "minecraft:skeleton",
-            "minecraft:villager", "minecraft:pillager", "tensura:goblin"));
+    private static final String CHECKED = "tensuraplunder:checked_unique";
+    private static final List<String> ENTITY_IDS = List.of("minecraft:zombie", "minecraft:skeleton",
+            "minecraft:villager", "minecraft:pillager", "tensura:goblin");
     /** Its own chance of a unique skill per roll (stand-in setup: settable). */
     public static double uniqueChance = 0.05;
 

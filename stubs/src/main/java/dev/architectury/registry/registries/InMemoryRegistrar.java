@@ -1,12 +1,9 @@
 // Stand-in for Architectury's registrar implementation (in-memory, insertion order, lazily built entries): plain behaviour so the mod's code can run.
 package dev.architectury.registry.registries;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -25,8 +22,6 @@ final class InMemoryRegistrar<T> implements Registrar<T> {
         this.registryName = registryName;
         this.registryKey = ResourceKey.createRegistryKey(registryName);
     }
-
-    @Override public ResourceLocation getRegistryName() { return registryName; }
 
     @Override public synchronized <E extends T> RegistrySupplier<E> register(ResourceLocation id, Supplier<E> supplier) {
         if (entries.containsKey(id)) throw new IllegalStateException("Duplicate registration of " + id + " in " + registryName);
@@ -51,13 +46,6 @@ final class InMemoryRegistrar<T> implements Registrar<T> {
     }
 
     @Override public synchronized Set<ResourceLocation> getIds() { return Collections.unmodifiableSet(new LinkedHashSet<>(entries.keySet())); }
-    @Override public synchronized boolean contains(ResourceLocation id) { return entries.containsKey(id); }
-
-    @Override public Iterator<T> iterator() {
-        List<T> values = new ArrayList<>();
-        for (ResourceLocation id : getIds()) values.add(get(id));
-        return values.iterator();
-    }
 
     private final class Entry<E extends T> implements RegistrySupplier<E> {
         private final ResourceLocation id;
@@ -79,8 +67,6 @@ final class InMemoryRegistrar<T> implements Registrar<T> {
         }
 
         @Override public ResourceLocation getId() { return id; }
-        @Override public ResourceLocation getRegistryId() { return registryName; }
-        @Override public boolean isPresent() { return entries.get(id) == this; }
         @Override public String toString() { return "RegistrySupplier[" + registryName + " / " + id + "]"; }
     }
 }

@@ -8,15 +8,13 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import org.jetbrains.annotations.Nullable;
 
-public interface Registrar<T> extends Iterable<T> {
+public interface Registrar<T> {
     /** An in-memory registrar; entries keep insertion order and are built once, on first use. */
     static <T> Registrar<T> create(ResourceLocation registryName) { return new InMemoryRegistrar<>(registryName); }
 
-    ResourceLocation getRegistryName();
     <E extends T> RegistrySupplier<E> register(ResourceLocation id, Supplier<E> supplier);
     @Nullable T get(ResourceLocation id);
     Optional<ResourceKey<T>> getKey(T obj);
     @Nullable ResourceLocation getId(T obj);
     Set<ResourceLocation> getIds();
-    boolean contains(ResourceLocation id);
 }

@@ -2,11 +2,8 @@
 package net.minecraft.core.particles;
 
 public final class ParticleTypes {
-    public static final SimpleParticleType CLOUD = new SimpleParticleType(false);
-    public static final SimpleParticleType SWEEP_ATTACK = new SimpleParticleType(true);
-    public static final SimpleParticleType SMOKE = new SimpleParticleType(false);
-    public static final SimpleParticleType FLAME = new SimpleParticleType(false);
-    public static final SimpleParticleType SOUL = new SimpleParticleType(false);
+    public static final SimpleParticleType CLOUD = new SimpleParticleType();
+    public static final SimpleParticleType SWEEP_ATTACK = new SimpleParticleType();
 
     private ParticleTypes() {}
 }

@@ -1,8 +1,4 @@
 // Stand-in for Minecraft's SimpleParticleType (a particle without options): plain behaviour so the mod's code can run.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter); }
-
-    @Override public SimpleParticleType getType() { return this; }
-}
+public class SimpleParticleType implements ParticleOptions {}

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.contents.PlainTextContents;
 import net.minecraft.network.chat.contents.TranslatableContents;
 
 public interface Component {
-    Style getStyle();
     ComponentContents getContents();
     List<Component> getSiblings();
 
@@ -15,14 +14,6 @@ public interface Component {
         StringBuilder sb = new StringBuilder(getContents().resolve());
         for (Component sibling : getSiblings()) sb.append(sibling.getString());
         return sb.toString();
-    }
-
-    default MutableComponent plainCopy() { return new MutableComponent(getContents()); }
-
-    default MutableComponent copy() {
-        MutableComponent copy = plainCopy().setStyle(getStyle());
-        for (Component sibling : getSiblings()) copy.append(sibling.copy());
-        return copy;
     }
 
     static MutableComponent empty() { return new MutableComponent(PlainTextContents.EMPTY); }

@@ -5,10 +5,5 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 
 public class ServerChunkCache {
-    public final ServerLevel level;
-
-    public ServerChunkCache(ServerLevel level) { this.level = level; }
-
-    public void broadcast(Entity entity, Packet<?> packet) {}
     public void broadcastAndSend(Entity entity, Packet<?> packet) {}
 }

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
 import java.util.UUID;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
@@ -12,15 +11,11 @@ public class ServerPlayer extends Player {
     public final MinecraftServer server;
     public ServerGamePacketListenerImpl connection;
 
-    public ServerPlayer(MinecraftServer server, ServerLevel level) { this(server, level, new GameProfile(UUID.randomUUID(), "Player")); }
-
-    public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
-        super(level, profile);
+    public ServerPlayer(MinecraftServer server, ServerLevel level) {
+        super(level, new GameProfile(UUID.randomUUID(), "Player"));
         this.server = server;
-        this.connection = new ServerGamePacketListenerImpl(server, this);
+        this.connection = new ServerGamePacketListenerImpl();
     }
 
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
-    @Override public MinecraftServer getServer() { return server; }
-    @Override public void sendSystemMessage(Component message) { super.sendSystemMessage(message); }
 }

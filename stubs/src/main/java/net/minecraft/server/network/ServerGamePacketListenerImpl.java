@@ -1,14 +1,8 @@
 // Stand-in for Minecraft's ServerGamePacketListenerImpl (a player's connection; packets do nothing here): plain behaviour so the mod's code can run.
 package net.minecraft.server.network;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.network.protocol.Packet;
 
-public class ServerGamePacketListenerImpl extends ServerCommonPacketListenerImpl {
-    public final ServerPlayer player;
-
-    public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
-        super(server);
-        this.player = player;
-    }
+public class ServerGamePacketListenerImpl {
+    public void send(Packet<?> packet) {}
 }

@@ -24,10 +24,7 @@ public class DamageSource implements TensuraDamageSource {
 
     public @Nullable Entity getEntity() { return causingEntity; }
     public @Nullable Entity getDirectEntity() { return directEntity; }
-    public boolean isDirect() { return causingEntity == directEntity; }
     public boolean is(ResourceKey<DamageType> key) { return type.equals(key); }
-    public ResourceKey<DamageType> typeKey() { return type; }
-    public DamageType type() { return new DamageType(getMsgId()); }
     public String getMsgId() { return type.location().getPath(); }
 
     @Override public @Nullable ManasSkillInstance tensura$getAbilityInstance() { return abilityInstance; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageType (only its message id here): plain behaviour so the mod's code can run.
+// Stand-in for Minecraft's DamageType (what a damage type key names; nothing more here): plain behaviour so the mod's code can run.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId) {}
+public final class DamageType {}

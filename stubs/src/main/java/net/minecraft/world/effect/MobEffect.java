@@ -1,16 +1,6 @@
-// Stand-in for Minecraft's MobEffect (an effect type with category and colour): plain behaviour so the mod's code can run.
+// Stand-in for Minecraft's MobEffect (an effect type; its category and colour are not kept here): plain behaviour so the mod's code can run.
 package net.minecraft.world.effect;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
-
-    public MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
-
-    public MobEffectCategory getCategory() { return category; }
-    public int getColor() { return color; }
-    public boolean isBeneficial() { return category == MobEffectCategory.BENEFICIAL; }
+    public MobEffect(MobEffectCategory category, int color) {}
 }

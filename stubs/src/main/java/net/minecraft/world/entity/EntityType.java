@@ -15,7 +15,6 @@ public class EntityType<T extends Entity> {
     private final ResourceLocation id;
     private final float width, height, eyeHeight;
 
-    public EntityType(ResourceLocation id) { this(id, 0.6F, 1.8F); }
     public EntityType(ResourceLocation id, float width, float height) { this(id, width, height, height * 0.85F); }
 
     public EntityType(ResourceLocation id, float width, float height, float eyeHeight) {

@@ -23,14 +23,6 @@ public final class ItemStack {
     public void grow(int n) { setCount(count + n); }
     public void shrink(int n) { grow(-n); }
     public int getMaxStackSize() { return item.getDefaultMaxStackSize(); }
-    public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count); }
-
-    public ItemStack split(int n) {
-        int taken = Math.min(n, getCount());
-        ItemStack part = isEmpty() ? EMPTY : new ItemStack(item, taken);
-        shrink(taken);
-        return part;
-    }
 
     @Override public String toString() { return getCount() + " " + getItem(); }
 }

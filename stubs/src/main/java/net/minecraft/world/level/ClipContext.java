@@ -7,24 +7,15 @@ import org.jetbrains.annotations.Nullable;
 
 public class ClipContext {
     private final Vec3 from, to;
-    private final Block block;
-    private final Fluid fluid;
-    private final @Nullable Entity entity;
 
     public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, @Nullable Entity entity) {
         this.from = from;
         this.to = to;
-        this.block = block;
-        this.fluid = fluid;
-        this.entity = entity;
     }
 
     public Vec3 getFrom() { return from; }
     public Vec3 getTo() { return to; }
-    public Block getBlock() { return block; }
-    public Fluid getFluid() { return fluid; }
-    public @Nullable Entity getEntity() { return entity; }
 
-    public enum Block { COLLIDER, OUTLINE, VISUAL, FALLBACK }
-    public enum Fluid { NONE, SOURCE_ONLY, ANY, WATER }
+    public enum Block { OUTLINE }
+    public enum Fluid { NONE }
 }

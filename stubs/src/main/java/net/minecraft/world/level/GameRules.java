@@ -39,8 +39,6 @@ public class GameRules {
 
     public boolean has(String name) { return values.containsKey(name); }
     public @Nullable String get(String name) { return values.get(name); }
-    public boolean getBoolean(String name) { return Boolean.parseBoolean(require(name)); }
-    public int getInt(String name) { return Integer.parseInt(require(name)); }
     /** All rules, name -> value, sorted by name. */
     public Map<String, String> getAll() { return new TreeMap<>(values); }
 

@@ -1,21 +1,17 @@
-// Stand-in for Minecraft's Level (time, weather, sky and light, blocks (default air), entities, world border, ray clip): plain behaviour so the mod's code can run.
+// Stand-in for Minecraft's Level (time, sky and light, blocks (default air), entities, world border, ray clip): plain behaviour so the mod's code can run.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -32,18 +28,10 @@ public class Level {
     public final boolean isClientSide;
     public final RandomSource random;
     private long gameTime, dayTime;
-    private boolean raining;
-    private boolean skyOpen = true;
     private int rawBrightness = 15;
-    private final Map<BlockPos, Integer> brightnessAt = new HashMap<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final WorldBorder worldBorder = new WorldBorder();
-    private final GameRules gameRules = new GameRules();
-    private final DamageSources damageSources = new DamageSources();
-
-    public Level(boolean isClientSide) { this(isClientSide, RandomSource.create()); }
-    public Level(boolean isClientSide, long seed) { this(isClientSide, RandomSource.create(seed)); }
 
     protected Level(boolean isClientSide, RandomSource random) {
         this.isClientSide = isClientSide;
@@ -51,16 +39,11 @@ public class Level {
     }
 
     public boolean isClientSide() { return isClientSide; }
-    public RandomSource getRandom() { return random; }
-    public @Nullable MinecraftServer getServer() { return null; }
-    public GameRules getGameRules() { return gameRules; }
     public WorldBorder getWorldBorder() { return worldBorder; }
-    public DamageSources damageSources() { return damageSources; }
 
-    // time: game time counts ticks since the world was made; day time drives day and night
+    // time: day time drives day and night
     public long getGameTime() { return gameTime; }
     public void setGameTime(long gameTime) { this.gameTime = gameTime; }
-    public long getDayTime() { return dayTime; }
     public void setDayTime(long dayTime) { this.dayTime = dayTime; }
 
     /** Sky darkening 0..11 from the time of day, as the game computes it (no rain dimming). */
@@ -73,15 +56,10 @@ public class Level {
     }
 
     public boolean isDay() { return getSkyDarken() < 4; }
-    public boolean isNight() { return !isDay(); }
-    public boolean isRaining() { return raining; }
-    public void setRaining(boolean raining) { this.raining = raining; }
-    public boolean isRainingAt(BlockPos pos) { return raining && canSeeSky(pos); }
 
     // sky and light
-    /** Open sky unless the level is set covered or a solid block stands above the position. */
+    /** Open sky unless a solid block stands above the position. */
     public boolean canSeeSky(BlockPos pos) {
-        if (!skyOpen) return false;
         for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
             BlockPos p = e.getKey();
             if (p.getX() == pos.getX() && p.getZ() == pos.getZ() && p.getY() > pos.getY() && e.getValue().isSolid()) return false;
@@ -89,13 +67,9 @@ public class Level {
         return true;
     }
 
-    /** Stand-in setup: false covers the whole level (no open sky anywhere). */
-    public void setCanSeeSky(boolean open) { this.skyOpen = open; }
-    public int getMaxLocalRawBrightness(BlockPos pos) { return brightnessAt.getOrDefault(pos, rawBrightness); }
+    public int getMaxLocalRawBrightness(BlockPos pos) { return rawBrightness; }
     /** Stand-in setup: light level 0..15 everywhere (default 15). */
     public void setRawBrightness(int level) { this.rawBrightness = level; }
-    /** Stand-in setup: light level 0..15 at one position. */
-    public void setRawBrightness(BlockPos pos, int level) { brightnessAt.put(pos, level); }
 
     // blocks
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
@@ -106,9 +80,7 @@ public class Level {
         return true;
     }
 
-    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-    public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 
     // entities
     /** Adds the entity; on the server NeoForge's EntityJoinLevelEvent is posted first and a cancel keeps it out. */
@@ -121,7 +93,6 @@ public class Level {
 
     /** Called by Entity.discard(). */
     public void removeEntity(Entity entity) { entities.remove(entity); }
-    public List<Entity> getAllEntities() { return List.copyOf(entities); }
 
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
@@ -131,37 +102,15 @@ public class Level {
         return found;
     }
 
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
-
-    public List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
-        return getEntitiesOfClass(Entity.class, box, e -> e != except && filter.test(e));
-    }
-
-    public List<Entity> getEntities(@Nullable Entity except, AABB box) { return getEntities(except, box, e -> true); }
-    public List<? extends Player> players() { return getEntitiesOfClass(Player.class, new AABB(-3.0E7, -1.0E4, -3.0E7, 3.0E7, 1.0E4, 3.0E7)); }
-
-    public @Nullable Player getPlayerByUUID(UUID id) {
-        for (Entity e : entities) if (e instanceof Player p && p.getUUID().equals(id)) return p;
-        return null;
-    }
-
-    /** One game tick: advances game time (and day time while doDaylightCycle is on), then ticks every entity. */
-    public void tick() {
-        gameTime++;
-        if (getGameRules().getBoolean("doDaylightCycle")) dayTime++;
-        for (Entity e : List.copyOf(entities)) e.tick();
-    }
-
-    // sounds and particles do nothing
+    // sounds do nothing
     public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-    public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {}
 
-    /** Walks the ray block by block (blocks are full cubes); solid blocks stop it, and water too when the fluid mode is not NONE. */
+    /** Walks the ray block by block (blocks are full cubes); solid blocks stop it. */
     public BlockHitResult clip(ClipContext ctx) {
         Vec3 from = ctx.getFrom(), to = ctx.getTo(), d = to.subtract(from);
         int x = Mth.floor(from.x), y = Mth.floor(from.y), z = Mth.floor(from.z);
         BlockPos pos = new BlockPos(x, y, z);
-        if (stops(ctx, pos)) return new BlockHitResult(from, Direction.getNearest(-d.x, -d.y, -d.z), pos, true);
+        if (stops(pos)) return new BlockHitResult(from, Direction.getNearest(-d.x, -d.y, -d.z), pos, true);
         int sx = (int) Math.signum(d.x), sy = (int) Math.signum(d.y), sz = (int) Math.signum(d.z);
         double tdx = sx == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(d.x);
         double tdy = sy == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(d.y);
@@ -190,14 +139,11 @@ public class Level {
             }
             if (t > 1.0) break;
             pos = new BlockPos(x, y, z);
-            if (stops(ctx, pos)) return new BlockHitResult(from.add(d.scale(t)), face, pos, false);
+            if (stops(pos)) return new BlockHitResult(from.add(d.scale(t)), face, pos, false);
         }
         Vec3 back = from.subtract(to);
         return BlockHitResult.miss(to, Direction.getNearest(back.x, back.y, back.z), BlockPos.containing(to));
     }
 
-    private boolean stops(ClipContext ctx, BlockPos pos) {
-        BlockState state = getBlockState(pos);
-        return state.isSolid() || (ctx.getFluid() != ClipContext.Fluid.NONE && state.is(Blocks.WATER));
-    }
+    private boolean stops(BlockPos pos) { return getBlockState(pos).isSolid(); }
 }

@@ -24,7 +24,7 @@ public class TimerUtils {
         TASKS.add(new Task(name, Math.max(ticks, 1), action));
     }
 
-    /** One server tick (stand-in member: the host's tick handler calls it): runs the tasks whose time has come. */
+    /** One server tick (stand-in setup): runs the tasks that are due. */
     public static void tick() {
         List<Task> due = new ArrayList<>();
         synchronized (TimerUtils.class) {

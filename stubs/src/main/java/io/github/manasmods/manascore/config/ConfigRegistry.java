@@ -21,12 +21,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ConfigRegistry {
     private static final Map<Class<?>, ManasConfig> CONFIGS = new ConcurrentHashMap<>();
-    private static Path configDir = Path.of("config");
+    private static final Path CONFIG_DIR = Path.of("config");
 
     private ConfigRegistry() {
     }
 
-    /** Registers the config and loads its file: missing keys are written with their defaults and comments, then every section is read back. */
+    /** Registers the config and loads its file: missing keys are written with defaults and comments, then read back. */
     public static <T extends ManasConfig> T registerConfig(T config) {
         CONFIGS.put(config.getClass(), config);
         load(config);
@@ -51,21 +51,8 @@ public final class ConfigRegistry {
         load(getConfig(type));
     }
 
-    /** Directory the config files live in; "config" under the working directory by default (stand-in setup). */
-    public static void setConfigDir(Path dir) {
-        configDir = dir;
-    }
-
-    public static Path getConfigDir() {
-        return configDir;
-    }
-
-    public static Path getFile(ManasConfig config) {
-        return configDir.resolve(config.getFileName() + ".toml");
-    }
-
     private static void load(ManasConfig config) {
-        Path file = getFile(config);
+        Path file = CONFIG_DIR.resolve(config.getFileName() + ".toml");
         try {
             Files.createDirectories(file.toAbsolutePath().getParent());
         } catch (IOException e) {

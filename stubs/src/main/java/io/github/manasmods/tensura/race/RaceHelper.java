@@ -18,7 +18,7 @@ public class RaceHelper {
         RaceStorage storage = RaceAPI.getRaceFrom(entity);
         storage.setRace(race);
         if (learnSkills) {
-            ManasRaceInstance instance = storage.getRace().orElseGet(() -> new ManasRaceInstance(race));
+            ManasRaceInstance instance = storage.getRace().orElseThrow();
             SkillStorage skills = SkillAPI.getSkillsFrom(entity);
             for (ManasSkill skill : race.getIntrinsicSkills(instance, entity)) {
                 if (skill != null) skills.learnSkill(skill);

@@ -19,7 +19,6 @@ public final class TranslatableContents implements ComponentContents {
     }
 
     public String getKey() { return key; }
-    public Object[] getArgs() { return args; }
 
     /** Like the game: an unknown key shows the key itself; a bad format shows the raw template. */
     @Override public String resolve() {

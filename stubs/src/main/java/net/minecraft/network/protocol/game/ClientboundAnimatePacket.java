@@ -5,15 +5,5 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 
 public class ClientboundAnimatePacket implements Packet<ClientGamePacketListener> {
-    public static final int CRITICAL_HIT = 4;
-    private final Entity entity;
-    private final int action;
-
-    public ClientboundAnimatePacket(Entity entity, int action) {
-        this.entity = entity;
-        this.action = action;
-    }
-
-    public Entity getEntity() { return entity; }
-    public int getAction() { return action; }
+    public ClientboundAnimatePacket(Entity entity, int action) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory (36 slots with a selected hotbar slot, plus off hand): plain behaviour so the mod's code can run.
+// Stand-in for Minecraft's Inventory (36 slots; the first is the selected one): plain behaviour so the mod's code can run.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -8,22 +8,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-    public static final int INVENTORY_SIZE = 36;
-    public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(INVENTORY_SIZE, ItemStack.EMPTY));
-    public final List<ItemStack> offhand = new ArrayList<>(List.of(ItemStack.EMPTY));
-    public final Player player;
-    public int selected;
+    private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 
-    public Inventory(Player player) { this.player = player; }
-
-    public ItemStack getSelected() { return items.get(selected); }
-    public int getContainerSize() { return items.size() + offhand.size(); }
-    public ItemStack getItem(int slot) { return slot < items.size() ? items.get(slot) : offhand.get(slot - items.size()); }
-
-    public void setItem(int slot, ItemStack stack) {
-        if (slot < items.size()) items.set(slot, stack);
-        else offhand.set(slot - items.size(), stack);
-    }
+    public ItemStack getSelected() { return items.get(0); }
 
     /** Merges into stacks of the same item, then fills empty slots; the given stack shrinks by what was taken. */
     public boolean add(ItemStack stack) {
@@ -47,14 +34,7 @@ public class Inventory {
 
     public int countItem(Item item) {
         int count = 0;
-        for (int i = 0; i < getContainerSize(); i++) if (getItem(i).is(item)) count += getItem(i).getCount();
+        for (ItemStack s : items) if (s.is(item)) count += s.getCount();
         return count;
-    }
-
-    public boolean contains(Item item) { return countItem(item) > 0; }
-
-    public void clearContent() {
-        Collections.fill(items, ItemStack.EMPTY);
-        Collections.fill(offhand, ItemStack.EMPTY);
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Player (game profile, inventory-backed hands; keeps the messages it is sent): plain behaviour so the mod's code can run.
+// Stand-in for Minecraft's Player (game profile, inventory-backed main hand; keeps the messages it is sent): plain behaviour so the mod's code can run.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -16,10 +15,8 @@ import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
     private final GameProfile gameProfile;
-    private final Inventory inventory = new Inventory(this);
+    private final Inventory inventory = new Inventory();
     private final List<Component> receivedMessages = new ArrayList<>();
-
-    public Player(Level level) { this(level, new GameProfile(UUID.randomUUID(), "Player")); }
 
     public Player(Level level, GameProfile gameProfile) {
         super(EntityType.PLAYER, level);
@@ -29,17 +26,7 @@ public class Player extends LivingEntity {
 
     public GameProfile getGameProfile() { return gameProfile; }
     public Inventory getInventory() { return inventory; }
-    public boolean isCreative() { return false; }
-    public boolean isSpectator() { return false; }
-
-    @Override public ItemStack getItemInHand(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0);
-    }
-
-    @Override public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        if (hand == InteractionHand.MAIN_HAND) inventory.items.set(inventory.selected, stack);
-        else inventory.offhand.set(0, stack);
-    }
+    @Override public ItemStack getItemInHand(InteractionHand hand) { return inventory.getSelected(); }
 
     @Override public Component getName() { return Component.literal(gameProfile.getName()); }
     @Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }

@@ -12,8 +12,6 @@ public class Block {
     private final Set<TagKey<Block>> tags = new HashSet<>();
     private final BlockState defaultState = new BlockState(this);
 
-    public Block() { this(false, true); }
-
     public Block(boolean replaceable, boolean solid) {
         this.replaceable = replaceable;
         this.solid = solid;

@@ -1,7 +1,6 @@
 // Stand-in for STExtras's WispfolkRace (host race with subclasses; mixin target): plain behaviour so the mod's code can run.
 package org.crypticdev.stextras.race.wispfolk;
 
-import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.tensura.race.template.DefaultRace;
@@ -10,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.LivingEntity;
-import org.crypticdev.stextras.registary.race.STExtrasRaces;
 
 public class WispfolkRace extends DefaultRace {
     public static final String ABILITY_USES = "stextras:wisp_ability_uses";
@@ -26,14 +24,6 @@ public class WispfolkRace extends DefaultRace {
     public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance instance, LivingEntity entity) {
         List<ManasSkill> list = new ArrayList<>();
         list.add(IntrinsicSkills.POSSESSION.get());
-        return list;
-    }
-
-    @Override
-    public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
-        List<ManasRace> list = new ArrayList<>();
-        list.add(STExtrasRaces.GALE_WISP.get());
-        list.add(STExtrasRaces.DIVINE_WISP.get());
         return list;
     }
 }

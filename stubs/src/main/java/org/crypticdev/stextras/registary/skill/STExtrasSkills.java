@@ -11,14 +11,10 @@ import org.crypticdev.stextras.ability.skill.unique.ImitatorSkill;
 
 public final class STExtrasSkills {
     public static final RegistrySupplier<ManasSkill> IMITATOR = register("imitator", ImitatorSkill::new);
-    public static final RegistrySupplier<ManasSkill> BLACKSMITH = register("blacksmith");
+    public static final RegistrySupplier<ManasSkill> BLACKSMITH = register("blacksmith", () -> new Skill(Skill.SkillType.COMMON) {
+    });
 
     private STExtrasSkills() {
-    }
-
-    private static RegistrySupplier<ManasSkill> register(String name) {
-        return SkillRegistry.SKILLS.register(ResourceLocation.fromNamespaceAndPath("stextras", name), () -> new Skill(Skill.SkillType.COMMON) {
-        });
     }
 
     private static RegistrySupplier<ManasSkill> register(String name, Supplier<ManasSkill> skill) {

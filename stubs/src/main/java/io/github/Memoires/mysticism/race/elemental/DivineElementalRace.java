@@ -3,23 +3,14 @@ package io.github.Memoires.mysticism.race.elemental;
 
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
-import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.tensura.race.template.DefaultRace;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.world.entity.LivingEntity;
 
 public class DivineElementalRace extends DefaultRace {
-    public DivineElementalRace() {
-    }
-
     @Override
     public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
-        return new ArrayList<>();
-    }
-
-    @Override
-    public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance instance, LivingEntity entity) {
         return new ArrayList<>();
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Mysticism's ElementalLordRace (host race; mixin target): plain behaviour so the mod's code can run.
 package io.github.Memoires.mysticism.race.elemental;
 
-import io.github.Memoires.mysticism.registry.race.MysticismRaces;
-import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import java.util.ArrayList;
@@ -13,12 +11,5 @@ public class ElementalLordRace extends LesserElementalRace {
     @Override
     public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance instance, LivingEntity entity) {
         return new ArrayList<>(super.getIntrinsicSkills(instance, entity));
-    }
-
-    @Override
-    public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
-        List<ManasRace> list = new ArrayList<>();
-        list.add(MysticismRaces.DIVINE_ELEMENTAL.get());
-        return list;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Mysticism's LesserElementalRace (host race with subclasses; mixin target): plain behaviour so the mod's code can run.
 package io.github.Memoires.mysticism.race.elemental;
 
-import io.github.Memoires.mysticism.registry.race.MysticismRaces;
-import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.tensura.race.template.DefaultRace;
@@ -16,14 +14,6 @@ public class LesserElementalRace extends DefaultRace {
     public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance instance, LivingEntity entity) {
         List<ManasSkill> list = new ArrayList<>();
         list.add(IntrinsicSkills.POSSESSION.get());
-        return list;
-    }
-
-    @Override
-    public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
-        List<ManasRace> list = new ArrayList<>();
-        list.add(MysticismRaces.ELEMENTAL_LORD.get());
-        list.add(MysticismRaces.MAJIN_LORD.get());
         return list;
     }
 }

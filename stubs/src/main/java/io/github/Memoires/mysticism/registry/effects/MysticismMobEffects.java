@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
 public final class MysticismMobEffects {
-    public static final Registrar<MobEffect> EFFECTS = Registrar.create(ResourceLocation.fromNamespaceAndPath("mysticism", "mob_effects"));
+    private static final Registrar<MobEffect> EFFECTS = Registrar.create(ResourceLocation.fromNamespaceAndPath("mysticism", "mob_effects"));
     public static final RegistrySupplier<MobEffect> COUNTERING = register("countering", MobEffectCategory.BENEFICIAL, 0xB0B0B0);
     public static final RegistrySupplier<MobEffect> REDUCER_HOLY_COAT = register("reducer_holy_coat", MobEffectCategory.BENEFICIAL, 0xE0FFF0);
     public static final RegistrySupplier<MobEffect> REDUCER_PURITY_EDGE = register("reducer_purity_edge", MobEffectCategory.HARMFUL, 0x7BF0A8);

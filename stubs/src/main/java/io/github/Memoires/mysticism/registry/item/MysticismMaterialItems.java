@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public final class MysticismMaterialItems {
-    public static final Registrar<Item> ITEMS = Registrar.create(ResourceLocation.fromNamespaceAndPath("mysticism", "material_items"));
+    private static final Registrar<Item> ITEMS = Registrar.create(ResourceLocation.fromNamespaceAndPath("mysticism", "material_items"));
     public static final RegistrySupplier<Item> DARKNESS_CORE = ITEMS.register(ResourceLocation.fromNamespaceAndPath("mysticism", "darkness_core"),
             () -> new DarknessCoreItem(new Item.Properties().stacksTo(16)));
 

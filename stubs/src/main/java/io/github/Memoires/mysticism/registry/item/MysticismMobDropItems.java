@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public final class MysticismMobDropItems {
-    public static final Registrar<Item> ITEMS = Registrar.create(ResourceLocation.fromNamespaceAndPath("mysticism", "mob_drop_items"));
+    private static final Registrar<Item> ITEMS = Registrar.create(ResourceLocation.fromNamespaceAndPath("mysticism", "mob_drop_items"));
     public static final RegistrySupplier<Item> CRYPTID_ESSENCE = register("cryptid_essence");
     public static final RegistrySupplier<Item> FLAME_ESSENCE = register("flame_essence");
     public static final RegistrySupplier<Item> ICE_ESSENCE = register("ice_essence");

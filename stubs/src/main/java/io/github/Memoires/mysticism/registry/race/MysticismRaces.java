@@ -13,9 +13,7 @@ import io.github.Memoires.mysticism.race.restricted_human.HeavenlyRestrictionRac
 import io.github.Memoires.mysticism.race.sculk.SculkWormRace;
 import io.github.Memoires.mysticism.race.sculk.flame.EnflamedAberrationRace;
 import io.github.Memoires.mysticism.race.sculk.flame.MagmaWormRace;
-import io.github.Memoires.mysticism.race.sculk.flame.MoltenPerforatorRace;
 import io.github.Memoires.mysticism.race.sculk.flame.ViolenceDeityRace;
-import io.github.Memoires.mysticism.race.sculk.lightning.ChargedPerforatorRace;
 import io.github.Memoires.mysticism.race.sculk.lightning.DissonanceDeityRace;
 import io.github.Memoires.mysticism.race.sculk.normal.ReaperAberrationRace;
 import io.github.Memoires.mysticism.race.sculk.normal.SoulAberrationRace;
@@ -28,6 +26,7 @@ import io.github.Memoires.mysticism.race.wyrm.pyre.scorch.ScorchtalonWyvernRace;
 import io.github.Memoires.mysticism.race.wyrm.pyre.sun.SundeityLoongRace;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.impl.RaceRegistry;
+import io.github.manasmods.tensura.race.template.DefaultRace;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
@@ -37,11 +36,11 @@ public final class MysticismRaces {
     public static final RegistrySupplier<ManasRace> SOUL_ABERRATION = register("soul_aberration", SoulAberrationRace::new);
     public static final RegistrySupplier<ManasRace> REAPER_ABERRATION = register("reaper_aberration", ReaperAberrationRace::new);
     public static final RegistrySupplier<ManasRace> WARDEN = register("warden", WardenRace::new);
-    public static final RegistrySupplier<ManasRace> MOLTEN_PERFORATOR = register("molten_perforator", MoltenPerforatorRace::new);
+    public static final RegistrySupplier<ManasRace> MOLTEN_PERFORATOR = register("molten_perforator", DefaultRace::new);
     public static final RegistrySupplier<ManasRace> MAGMA_WORM = register("magma_worm", MagmaWormRace::new);
     public static final RegistrySupplier<ManasRace> ENFLAMED_ABERRATION = register("enflamed_aberration", EnflamedAberrationRace::new);
     public static final RegistrySupplier<ManasRace> VIOLENCE_DEITY = register("violence_deity", ViolenceDeityRace::new);
-    public static final RegistrySupplier<ManasRace> CHARGED_PERFORATOR = register("charged_perforator", ChargedPerforatorRace::new);
+    public static final RegistrySupplier<ManasRace> CHARGED_PERFORATOR = register("charged_perforator", DefaultRace::new);
     public static final RegistrySupplier<ManasRace> DISSONANCE_DEITY = register("dissonance_deity", DissonanceDeityRace::new);
     public static final RegistrySupplier<ManasRace> LESSER_ELEMENTAL = register("lesser_elemental", LesserElementalRace::new);
     public static final RegistrySupplier<ManasRace> ELEMENTAL_LORD = register("elemental_lord", ElementalLordRace::new);

@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 
 public final class MysticismSoundEvents {
-    public static final Registrar<SoundEvent> SOUNDS = Registrar.create(ResourceLocation.fromNamespaceAndPath("mysticism", "sound_events"));
+    private static final Registrar<SoundEvent> SOUNDS = Registrar.create(ResourceLocation.fromNamespaceAndPath("mysticism", "sound_events"));
     public static final RegistrySupplier<SoundEvent> COUNTER = register("counter");
 
     private MysticismSoundEvents() {

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class ManasRace {
-    public enum Difficulty { EASY, INTERMEDIATE, HARD, EXTREME }
+    public enum Difficulty { EASY, HARD }
 
     @Nullable
     public ResourceLocation getRegistryName() {

@@ -11,14 +11,11 @@ import java.util.Map;
 public class ManasSkillInstance {
     private final ManasSkill skill;
     private double mastery;
-    private int mode;
     private boolean toggled;
     @Nullable
     private CompoundTag tag;
     private final Map<Integer, Integer> coolDowns = new HashMap<>();
     private int removeTime = -1;
-    private boolean temporary;
-    private boolean dirty;
 
     public ManasSkillInstance(ManasSkill skill) {
         this.skill = skill;
@@ -34,7 +31,6 @@ public class ManasSkillInstance {
 
     public void setMastery(double mastery) {
         this.mastery = mastery;
-        markDirty();
     }
 
     public boolean isMastered(LivingEntity entity) {
@@ -45,17 +41,7 @@ public class ManasSkillInstance {
     public void addMasteryPoint(LivingEntity entity) {
         if (isMastered(entity)) return;
         mastery = Math.min(mastery + 1, skill.getMaxMastery());
-        markDirty();
         if (isMastered(entity)) skill.onSkillMastered(this, entity);
-    }
-
-    public int getMode() {
-        return mode;
-    }
-
-    public void setMode(int mode) {
-        this.mode = mode;
-        markDirty();
     }
 
     public boolean isToggled() {
@@ -64,7 +50,6 @@ public class ManasSkillInstance {
 
     public void setToggled(boolean toggled) {
         this.toggled = toggled;
-        markDirty();
     }
 
     public void onToggleOn(LivingEntity entity) {
@@ -75,11 +60,6 @@ public class ManasSkillInstance {
         skill.onToggleOff(this, entity);
     }
 
-    @Nullable
-    public CompoundTag getTag() {
-        return tag;
-    }
-
     public CompoundTag getOrCreateTag() {
         if (tag == null) tag = new CompoundTag();
         return tag;
@@ -87,15 +67,10 @@ public class ManasSkillInstance {
 
     public void setCoolDown(int coolDown, int mode) {
         coolDowns.put(mode, Math.max(0, coolDown));
-        markDirty();
-    }
-
-    public int getCoolDown(int mode) {
-        return coolDowns.getOrDefault(mode, 0);
     }
 
     public boolean onCoolDown(int mode) {
-        return getCoolDown(mode) > 0;
+        return coolDowns.getOrDefault(mode, 0) > 0;
     }
 
     public int getRemoveTime() {
@@ -104,23 +79,13 @@ public class ManasSkillInstance {
 
     public void setRemoveTime(int removeTime) {
         this.removeTime = removeTime;
-        markDirty();
     }
 
     public boolean isTemporarySkill() {
-        return temporary;
+        return false;
     }
 
-    public void setTemporarySkill(boolean temporary) {
-        this.temporary = temporary;
-        markDirty();
-    }
-
+    /** Marks the instance for syncing; nothing is synced here. */
     public void markDirty() {
-        dirty = true;
-    }
-
-    public boolean isDirty() {
-        return dirty;
     }
 }

@@ -3,20 +3,18 @@ package io.github.manasmods.tensura.ability.skill;
 
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
-import io.github.manasmods.tensura.ability.TensuraSkill;
 import io.github.manasmods.tensura.storage.TensuraStorages;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.LivingEntity;
 
-public abstract class Skill extends ManasSkill implements TensuraSkill {
+public abstract class Skill extends ManasSkill {
     public enum SkillType { COMMON, EXTRA, INTRINSIC, UNIQUE, ULTIMATE, RESISTANCE }
 
     private final SkillType type;
     /** Plain per-type defaults; subclasses may set their own in their constructor. */
     protected double magiculeCost;
-    protected double auraCost;
     protected double acquiringMagiculeCost;
 
     public Skill(SkillType type) {
@@ -45,7 +43,7 @@ public abstract class Skill extends ManasSkill implements TensuraSkill {
     }
 
     public double getAuraCost(LivingEntity entity, ManasSkillInstance instance, int mode) {
-        return auraCost;
+        return 0;
     }
 
     public double getDefaultAcquiringMagiculeCost() {

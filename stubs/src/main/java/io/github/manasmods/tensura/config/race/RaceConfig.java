@@ -4,7 +4,7 @@ package io.github.manasmods.tensura.config.race;
 import io.github.manasmods.manascore.config.api.ManasSubConfig;
 
 public class RaceConfig {
-    /** A race's stats section. The host reads the stats through these getters; sections override them with their own fields. */
+    /** A race's stats section; config sections override these getters. */
     public static class Default extends ManasSubConfig {
         public double getMinAura() {
             return 1000;

@@ -7,13 +7,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class CloneEntity extends LivingEntity {
-    public static final EntityType<CloneEntity> TYPE = new EntityType<>(ResourceLocation.fromNamespaceAndPath("tensura", "clone"), 0.6F, 1.8F, 1.62F);
-
-    public CloneEntity(EntityType<? extends CloneEntity> type, Level level) {
-        super(type, level);
-    }
+    private static final EntityType<CloneEntity> TYPE = new EntityType<>(ResourceLocation.fromNamespaceAndPath("tensura", "clone"), 0.6F, 1.8F, 1.62F);
 
     public CloneEntity(Level level) {
-        this(TYPE, level);
+        super(TYPE, level);
     }
 }

@@ -24,10 +24,6 @@ public abstract class EvolutionRequirement {
         return Math.min((float) Math.max(0.0, have / need), Math.nextDown(1F));
     }
 
-    static int carried(LivingEntity entity, Item item) {
-        return entity instanceof Player player ? player.getInventory().countItem(item) : 0;
-    }
-
     public static class EPRequirement extends EvolutionRequirement {
         private final double amount;
 
@@ -50,59 +46,38 @@ public abstract class EvolutionRequirement {
         }
     }
 
-    public static class ItemConsumeRequirement extends EvolutionRequirement {
+    /** An amount of an item in a player's inventory; the lang key tells consuming from carrying. */
+    private abstract static class ItemRequirement extends EvolutionRequirement {
         private final Item item;
         private final double amount;
+        private final String key;
 
-        public ItemConsumeRequirement(Item item, double amount) {
+        ItemRequirement(Item item, double amount, String key) {
             this.item = item;
             this.amount = amount;
-        }
-
-        public Item getItem() {
-            return item;
-        }
-
-        public double getAmount() {
-            return amount;
+            this.key = key;
         }
 
         @Override
         public float getProgress(ManasRaceInstance instance, LivingEntity entity) {
-            return ratio(carried(entity, item), amount);
+            return ratio(entity instanceof Player player ? player.getInventory().countItem(item) : 0, amount);
         }
 
         @Override
         public Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity) {
-            return Component.translatable("tensura.evolution_menu.consume_requirement", (long) amount, String.valueOf(item));
+            return Component.translatable("tensura.evolution_menu." + key, (long) amount, String.valueOf(item));
         }
     }
 
-    public static class ItemCarryingRequirement extends EvolutionRequirement {
-        private final Item item;
-        private final int amount;
+    public static class ItemConsumeRequirement extends ItemRequirement {
+        public ItemConsumeRequirement(Item item, double amount) {
+            super(item, amount, "consume_requirement");
+        }
+    }
 
+    public static class ItemCarryingRequirement extends ItemRequirement {
         public ItemCarryingRequirement(Item item, int amount) {
-            this.item = item;
-            this.amount = amount;
-        }
-
-        public Item getItem() {
-            return item;
-        }
-
-        public int getAmount() {
-            return amount;
-        }
-
-        @Override
-        public float getProgress(ManasRaceInstance instance, LivingEntity entity) {
-            return ratio(carried(entity, item), amount);
-        }
-
-        @Override
-        public Component getRequirementComponent(ManasRaceInstance instance, LivingEntity entity) {
-            return Component.translatable("tensura.evolution_menu.carry_requirement", amount, String.valueOf(item));
+            super(item, amount, "carry_requirement");
         }
     }
 
@@ -114,10 +89,6 @@ public abstract class EvolutionRequirement {
         public AbilityRequirement(ManasSkill skill, boolean mastered) {
             this.skill = skill;
             this.mastered = mastered;
-        }
-
-        public ManasSkill getSkill() {
-            return skill;
         }
 
         @Override
@@ -135,9 +106,6 @@ public abstract class EvolutionRequirement {
     }
 
     public static class AwakenRequirement extends EvolutionRequirement {
-        public AwakenRequirement() {
-        }
-
         @Override
         public float getProgress(ManasRaceInstance instance, LivingEntity entity) {
             return TensuraStorages.getExistenceFrom(entity).isAwakened() ? 1F : 0F;

@@ -10,10 +10,7 @@ public final class Attributes {
     public static final Holder<Attribute> SAFE_FALL_DISTANCE = of("attribute.name.generic.safe_fall_distance", 3.0, -1024.0, 1024.0);
     public static final Holder<Attribute> ARMOR = of("attribute.name.generic.armor", 0.0, 0.0, 30.0);
     public static final Holder<Attribute> ATTACK_DAMAGE = of("attribute.name.generic.attack_damage", 2.0, 0.0, 2048.0);
-    public static final Holder<Attribute> ATTACK_SPEED = of("attribute.name.generic.attack_speed", 4.0, 0.0, 1024.0);
-    public static final Holder<Attribute> KNOCKBACK_RESISTANCE = of("attribute.name.generic.knockback_resistance", 0.0, 0.0, 1.0);
     public static final Holder<Attribute> ENTITY_INTERACTION_RANGE = of("attribute.name.player.entity_interaction_range", 3.0, 0.0, 64.0);
-    public static final Holder<Attribute> BLOCK_INTERACTION_RANGE = of("attribute.name.player.block_interaction_range", 4.5, 0.0, 64.0);
 
     private Attributes() {}
 

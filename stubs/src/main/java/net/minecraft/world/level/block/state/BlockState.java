@@ -10,11 +10,8 @@ public class BlockState {
 
     public BlockState(Block block) { this.block = block; }
 
-    public Block getBlock() { return block; }
-    public boolean is(Block other) { return block == other; }
     public boolean is(TagKey<Block> tag) { return block.isIn(tag); }
     public boolean isAir() { return block == Blocks.AIR; }
     public boolean canBeReplaced() { return block.isReplaceable(); }
     public boolean isSolid() { return block.isSolid(); }
-    public boolean blocksMotion() { return block.isSolid(); }
 }

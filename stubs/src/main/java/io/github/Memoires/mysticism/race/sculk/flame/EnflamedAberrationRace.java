@@ -1,8 +1,6 @@
 // Stand-in for Mysticism's EnflamedAberrationRace (host race; mixin target): plain behaviour so the mod's code can run.
 package io.github.Memoires.mysticism.race.sculk.flame;
 
-import io.github.Memoires.mysticism.registry.race.MysticismRaces;
-import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.tensura.race.template.DefaultRace;
@@ -11,13 +9,6 @@ import java.util.List;
 import net.minecraft.world.entity.LivingEntity;
 
 public class EnflamedAberrationRace extends DefaultRace {
-    @Override
-    public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
-        List<ManasRace> list = new ArrayList<>();
-        list.add(MysticismRaces.VIOLENCE_DEITY.get());
-        return list;
-    }
-
     @Override
     public List<ManasSkill> getIntrinsicSkills(ManasRaceInstance instance, LivingEntity entity) {
         return new ArrayList<>();

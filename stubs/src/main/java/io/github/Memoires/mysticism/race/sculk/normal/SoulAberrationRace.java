@@ -1,7 +1,6 @@
 // Stand-in for Mysticism's SoulAberrationRace (host race; mixin target): plain behaviour so the mod's code can run.
 package io.github.Memoires.mysticism.race.sculk.normal;
 
-import io.github.Memoires.mysticism.registry.race.MysticismRaces;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.manascore.skill.api.ManasSkill;
@@ -14,14 +13,6 @@ public class SoulAberrationRace extends DefaultRace {
     @Override
     public ManasRace getDefaultEvolution(ManasRaceInstance instance, LivingEntity entity) {
         return null;
-    }
-
-    @Override
-    public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
-        List<ManasRace> list = new ArrayList<>();
-        list.add(MysticismRaces.REAPER_ABERRATION.get());
-        list.add(MysticismRaces.WARDEN.get());
-        return list;
     }
 
     @Override

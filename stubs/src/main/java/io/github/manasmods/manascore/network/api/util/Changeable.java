@@ -7,7 +7,7 @@ public class Changeable<T> {
     @Nullable
     private T value;
 
-    protected Changeable(@Nullable T value) {
+    private Changeable(@Nullable T value) {
         this.value = value;
     }
 

@@ -2,21 +2,14 @@
 package io.github.manasmods.tensura.ability.skill.intrinsic;
 
 import io.github.manasmods.manascore.skill.api.ManasSkillInstance;
-import io.github.manasmods.tensura.ability.skill.Skill;
 import io.github.manasmods.tensura.util.ObjectSelectionHelper;
 import io.github.manasmods.tensura.util.SubordinateHelper;
 import net.minecraft.world.entity.LivingEntity;
 
-public class CharmSkill extends Skill {
-    public static final double RANGE = 5;
-
-    public CharmSkill() {
-        super(SkillType.INTRINSIC);
-    }
-
-    /** Makes the entity the looked-at target's owner; false when nothing is targeted. */
+public class CharmSkill {
+    /** Makes the entity the owner of the target it looks at within 5 blocks; false when nothing is targeted. */
     public static boolean charm(ManasSkillInstance instance, LivingEntity entity, int mode) {
-        LivingEntity target = ObjectSelectionHelper.getTargetingEntity(entity, RANGE, false);
+        LivingEntity target = ObjectSelectionHelper.getTargetingEntity(entity, 5, false);
         if (target == null || target == entity) return false;
         SubordinateHelper.setOwner(target, entity);
         return true;

@@ -9,9 +9,6 @@ import java.util.List;
 import net.minecraft.world.entity.LivingEntity;
 
 public class RimeblightHydraRace extends AttunedWyrmRace {
-    public RimeblightHydraRace() {
-    }
-
     @Override
     public List<ManasRace> getNextEvolutions(ManasRaceInstance instance, LivingEntity entity) {
         return new ArrayList<>();
