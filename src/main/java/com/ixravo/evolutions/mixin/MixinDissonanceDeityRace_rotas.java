@@ -20,15 +20,16 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class MixinDissonanceDeityRace_rotas {
 
     /**
-     * Replaces the original list, so God of Thunder becomes the only next evolution and the
-     * original result is discarded.
+     * Keeps the original list and adds God of Thunder to it.
      */
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance raceInstance, LivingEntity entity,
             CallbackInfoReturnable<List<ManasRace>> cir) {
 
-        List<ManasRace> list = new ArrayList<>();
-        list.add(EvolutionRaces.GOD_OF_THUNDER.get());
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> list = new ArrayList<>(cir.getReturnValue());
+        if (!list.contains(EvolutionRaces.GOD_OF_THUNDER.get())) list.add(EvolutionRaces.GOD_OF_THUNDER.get());
         cir.setReturnValue(list);
     }
 }

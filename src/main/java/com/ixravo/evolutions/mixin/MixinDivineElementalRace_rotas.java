@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Applies to DivineElementalRace; the divine majin elemental mixin returns the same single
+ * Applies to DivineElementalRace; the divine majin elemental mixin adds the same
  * evolution.
  */
 @Mixin(DivineElementalRace.class)
@@ -25,11 +25,11 @@ public abstract class MixinDivineElementalRace_rotas {
 
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // An empty list, not a copy of the returned one, so ELEMENTAL_QUEEN replaces every
-        // original option.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
-        rotas.add(EvolutionRaces.ELEMENTAL_QUEEN.get());
+        if (!rotas.contains(EvolutionRaces.ELEMENTAL_QUEEN.get())) rotas.add(EvolutionRaces.ELEMENTAL_QUEEN.get());
 
         cir.setReturnValue(rotas);
     }

@@ -24,10 +24,11 @@ public abstract class MixinDivineFighterRace_rotas {
      */
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // A fresh list discards the original result; JIGOKU becomes the only choice.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
-        rotas.add(EvolutionRaces.JIGOKU.get());
+        if (!rotas.contains(EvolutionRaces.JIGOKU.get())) rotas.add(EvolutionRaces.JIGOKU.get());
 
         cir.setReturnValue(rotas);
     }

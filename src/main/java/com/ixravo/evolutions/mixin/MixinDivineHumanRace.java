@@ -26,10 +26,10 @@ public abstract class MixinDivineHumanRace {
     private void evolutions$next(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
         // Works on a copy, so the list the original method built stays unchanged.
         List<ManasRace> vanilla = new ArrayList<>(cir.getReturnValue());
-        // These are appended after the original entries in this order, with no duplicate check.
-        vanilla.add(EvolutionRaces.CURSED_HUMAN.get());
-        vanilla.add(EvolutionRaces.EMPIRE_LORD.get());
-        vanilla.add(EvolutionRaces.OCTAGRAMA_LORD.get());
+        // These are appended after the original entries in this order, each only if not listed yet.
+        if (!vanilla.contains(EvolutionRaces.CURSED_HUMAN.get())) vanilla.add(EvolutionRaces.CURSED_HUMAN.get());
+        if (!vanilla.contains(EvolutionRaces.EMPIRE_LORD.get())) vanilla.add(EvolutionRaces.EMPIRE_LORD.get());
+        if (!vanilla.contains(EvolutionRaces.OCTAGRAMA_LORD.get())) vanilla.add(EvolutionRaces.OCTAGRAMA_LORD.get());
         cir.setReturnValue(vanilla);
     }
 

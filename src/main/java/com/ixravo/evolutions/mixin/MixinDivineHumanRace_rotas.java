@@ -24,12 +24,13 @@ public abstract class MixinDivineHumanRace_rotas {
      */
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // Fresh list, so the original options are dropped.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
         // Entries keep insertion order: EMPIRE_LORD is offered first, OCTAGRAMA_LORD second.
-        rotas.add(EvolutionRaces.EMPIRE_LORD.get());
-        rotas.add(EvolutionRaces.OCTAGRAMA_LORD.get());
+        if (!rotas.contains(EvolutionRaces.EMPIRE_LORD.get())) rotas.add(EvolutionRaces.EMPIRE_LORD.get());
+        if (!rotas.contains(EvolutionRaces.OCTAGRAMA_LORD.get())) rotas.add(EvolutionRaces.OCTAGRAMA_LORD.get());
 
         cir.setReturnValue(rotas);
     }

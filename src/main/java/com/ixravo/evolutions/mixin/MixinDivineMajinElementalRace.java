@@ -26,8 +26,8 @@ public abstract class MixinDivineMajinElementalRace {
     private void evolutions$next(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
         // Works on a copy, so the list the original method built stays unchanged.
         List<ManasRace> vanilla = new ArrayList<>(cir.getReturnValue());
-        // There is no duplicate check, so a race already listed here would appear twice.
-        vanilla.add(EvolutionRaces.ELEMENTAL_QUEEN.get());
+        // Added only if not listed yet, so no race appears twice.
+        if (!vanilla.contains(EvolutionRaces.ELEMENTAL_QUEEN.get())) vanilla.add(EvolutionRaces.ELEMENTAL_QUEEN.get());
         cir.setReturnValue(vanilla);
     }
 

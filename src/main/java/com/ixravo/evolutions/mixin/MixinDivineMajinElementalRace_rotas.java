@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Shares ELEMENTAL_QUEEN as sole evolution with the DivineElementalRace mixin; changing one target
+ * Shares ELEMENTAL_QUEEN as added evolution with the DivineElementalRace mixin; changing one target
  * alone makes the two paths diverge.
  */
 @Mixin(DivineMajinElementalRace.class)
@@ -25,10 +25,11 @@ public abstract class MixinDivineMajinElementalRace_rotas {
 
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // Empty to start, so nothing from the original list is kept.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
-        rotas.add(EvolutionRaces.ELEMENTAL_QUEEN.get());
+        if (!rotas.contains(EvolutionRaces.ELEMENTAL_QUEEN.get())) rotas.add(EvolutionRaces.ELEMENTAL_QUEEN.get());
 
         cir.setReturnValue(rotas);
     }

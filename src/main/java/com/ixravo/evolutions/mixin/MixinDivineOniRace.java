@@ -26,9 +26,9 @@ public abstract class MixinDivineOniRace {
     private void evolutions$next(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
         // Works on a copy, so the list the original method built stays unchanged.
         List<ManasRace> vanilla = new ArrayList<>(cir.getReturnValue());
-        // These are appended after the original entries in this order, with no duplicate check.
-        vanilla.add(EvolutionRaces.JIGOKU.get());
-        vanilla.add(EvolutionRaces.NIRVANA.get());
+        // These are appended after the original entries in this order, each only if not listed yet.
+        if (!vanilla.contains(EvolutionRaces.JIGOKU.get())) vanilla.add(EvolutionRaces.JIGOKU.get());
+        if (!vanilla.contains(EvolutionRaces.NIRVANA.get())) vanilla.add(EvolutionRaces.NIRVANA.get());
         cir.setReturnValue(vanilla);
     }
 

@@ -24,11 +24,11 @@ public abstract class MixinDivineOniRace_rotas {
      */
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // Replacement list; NIRVANA is the only evolution returned, whatever the original method
-        // computed.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
-        rotas.add(EvolutionRaces.NIRVANA.get());
+        if (!rotas.contains(EvolutionRaces.NIRVANA.get())) rotas.add(EvolutionRaces.NIRVANA.get());
 
         cir.setReturnValue(rotas);
     }

@@ -25,10 +25,11 @@ public abstract class MixinDivineVampireRace_rotas {
      */
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // A fresh list drops the original choices, leaving DRACULA alone.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
-        rotas.add(EvolutionRaces.DRACULA.get());
+        if (!rotas.contains(EvolutionRaces.DRACULA.get())) rotas.add(EvolutionRaces.DRACULA.get());
 
         cir.setReturnValue(rotas);
     }

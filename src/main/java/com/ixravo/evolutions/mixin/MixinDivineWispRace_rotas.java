@@ -24,10 +24,11 @@ public abstract class MixinDivineWispRace_rotas {
 
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // Starts empty; FUJIN replaces every evolution the original method returned.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
-        rotas.add(EvolutionRaces.FUJIN.get());
+        if (!rotas.contains(EvolutionRaces.FUJIN.get())) rotas.add(EvolutionRaces.FUJIN.get());
 
         cir.setReturnValue(rotas);
     }

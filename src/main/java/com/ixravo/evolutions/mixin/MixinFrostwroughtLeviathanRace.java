@@ -26,9 +26,9 @@ public abstract class MixinFrostwroughtLeviathanRace {
     private void evolutions$next(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
         // Works on a copy, so the list the original method built stays unchanged.
         List<ManasRace> vanilla = new ArrayList<>(cir.getReturnValue());
-        // These are appended after the original entries in this order, with no duplicate check.
-        vanilla.add(EvolutionRaces.STAR_KING_TRUE_DRAGON.get());
-        vanilla.add(EvolutionRaces.THE_FIRST_TRUE_DRAGON.get());
+        // These are appended after the original entries in this order, each only if not listed yet.
+        if (!vanilla.contains(EvolutionRaces.STAR_KING_TRUE_DRAGON.get())) vanilla.add(EvolutionRaces.STAR_KING_TRUE_DRAGON.get());
+        if (!vanilla.contains(EvolutionRaces.THE_FIRST_TRUE_DRAGON.get())) vanilla.add(EvolutionRaces.THE_FIRST_TRUE_DRAGON.get());
         cir.setReturnValue(vanilla);
     }
 

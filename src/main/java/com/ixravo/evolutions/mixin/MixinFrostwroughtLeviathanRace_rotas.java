@@ -21,12 +21,13 @@ public abstract class MixinFrostwroughtLeviathanRace_rotas {
 
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // Fresh list; the original evolutions are not kept.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
         // STAR_KING_TRUE_DRAGON is looked up through get() on each call rather than cached at
         // class load.
-        rotas.add(EvolutionRaces.STAR_KING_TRUE_DRAGON.get());
+        if (!rotas.contains(EvolutionRaces.STAR_KING_TRUE_DRAGON.get())) rotas.add(EvolutionRaces.STAR_KING_TRUE_DRAGON.get());
 
         cir.setReturnValue(rotas);
     }

@@ -24,11 +24,11 @@ public abstract class MixinHeavenlyRestrictionRace_rotas {
      */
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
-        // Empty to start, so the original evolutions are dropped and THE_UNYIELDING_MIGHT is the
-        // only one offered.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
 
-        rotas.add(EvolutionRaces.THE_UNYIELDING_MIGHT.get());
+        if (!rotas.contains(EvolutionRaces.THE_UNYIELDING_MIGHT.get())) rotas.add(EvolutionRaces.THE_UNYIELDING_MIGHT.get());
 
         cir.setReturnValue(rotas);
     }

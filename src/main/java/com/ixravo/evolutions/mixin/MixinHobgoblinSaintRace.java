@@ -5,6 +5,7 @@ import com.ixravo.evolutions.registry.EvolutionRaces;
 import io.github.manasmods.manascore.race.api.ManasRace;
 import io.github.manasmods.manascore.race.api.ManasRaceInstance;
 import io.github.manasmods.tensura.race.goblin.HobgoblinSaintRace;
+import io.github.manasmods.tensura.registry.race.TensuraRaces;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +18,9 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 /**
- * Adds Divine Hobgoblin for Hobgoblin Saint, and a separate mixin on the same class removes Divine
- * Oni.
+ * Adds Divine Hobgoblin for Hobgoblin Saint and removes Divine Oni, as the separate mixin on the
+ * same class does: Mixin returns the first list a cancellable RETURN handler sets, so the
+ * handlers after it on this method never run.
  */
 @Mixin(HobgoblinSaintRace.class)
 public abstract class MixinHobgoblinSaintRace {
@@ -27,8 +29,9 @@ public abstract class MixinHobgoblinSaintRace {
     private void evolutions$next(ManasRaceInstance instance, LivingEntity entity, CallbackInfoReturnable<List<ManasRace>> cir) {
         // Works on a copy, so the list the original method built stays unchanged.
         List<ManasRace> vanilla = new ArrayList<>(cir.getReturnValue());
-        // There is no duplicate check, so a race already listed here would appear twice.
-        vanilla.add(EvolutionRaces.DIVINE_HOBGOBLIN.get());
+        // Added only if not listed yet, so no race appears twice.
+        if (!vanilla.contains(EvolutionRaces.DIVINE_HOBGOBLIN.get())) vanilla.add(EvolutionRaces.DIVINE_HOBGOBLIN.get());
+        vanilla.remove(TensuraRaces.DIVINE_ONI.get());
         cir.setReturnValue(vanilla);
     }
 

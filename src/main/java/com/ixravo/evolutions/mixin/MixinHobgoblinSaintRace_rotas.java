@@ -23,16 +23,16 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(HobgoblinSaintRace.class)
 public abstract class MixinHobgoblinSaintRace_rotas {
     /**
-     * Runs at RETURN and throws the original result away, so Divine Hobgoblin is always the only
-     * next evolution, whatever the base method computed.
+     * Runs at RETURN and adds Divine Hobgoblin to what the base method computed.
      */
     @Inject(method = "getNextEvolutions", at = @At("RETURN"), cancellable = true, remap = false)
     private void evolutions$rotas(ManasRaceInstance raceInstance, LivingEntity entity,
                                   CallbackInfoReturnable<List<ManasRace>> cir) {
-        // A fresh ArrayList keeps the result mutable for any handler that runs afterwards.
-        List<ManasRace> rotas = new ArrayList<>();
+        // Starts from the original list and adds only what is missing, so, whichever mixin on this
+        // method runs first, the original evolutions stay and none is listed twice.
+        List<ManasRace> rotas = new ArrayList<>(cir.getReturnValue());
         ManasRace divino = EvolutionRaces.DIVINE_HOBGOBLIN.get();
-        rotas.add(divino);
+        if (!rotas.contains(divino)) rotas.add(divino);
         cir.setReturnValue(rotas);
     }
 }

@@ -249,7 +249,7 @@ public class RudraSovereignSkill extends Skill {
         // Inspiration amplifier is 0, or 1 once the skill is mastered.
         if (instance.isMastered(entity)) osef = 1;
         for (LivingEntity teammate : teammateList) {
-            if (Objects.equals(SubordinateHelper.getSubordinateOwnerUUID(teammate), entity.getUUID())) return;
+            if (Objects.equals(SubordinateHelper.getSubordinateOwnerUUID(teammate), entity.getUUID())) continue;
             TensuraMobEffect.addEffect(teammate, new MobEffectInstance(TensuraMobEffects.getReference(TensuraMobEffects.INSPIRATION), 240, osef, false, false, false), entity, this);
         }
     }

@@ -54,9 +54,12 @@ public final class MundoTemplate {
             // Each rule gets its own try, so a failure, including a non-string value, skips only
             // that rule and the loop goes on.
             try {
-                server.getCommands().performPrefixedCommand(fonte,
+                // A failed command is told to the silenced source, not thrown: only a run the callback hears succeed counts.
+                boolean[] aplicada = {false};
+                server.getCommands().performPrefixedCommand(fonte.withCallback((sucesso, resultado) -> aplicada[0] = sucesso),
                         "gamerule " + e.getKey() + " " + e.getValue().getAsString());
-                aplicadas++;
+                if (aplicada[0]) aplicadas++;
+                else puladas++;
             } catch (Throwable pulo) {
                 puladas++;
             }

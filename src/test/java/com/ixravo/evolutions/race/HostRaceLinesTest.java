@@ -88,6 +88,7 @@ class HostRaceLinesTest {
         List<ManasRace> death = next(Host.player(TensuraRaces.DEATH_ONI.get(), 0));
         assertTrue(death.contains(TensuraRaces.DIVINE_FIGHTER.get()) && !death.contains(TensuraRaces.DIVINE_ONI.get()), death.toString());
         assertTrue(next(Host.player(TensuraRaces.DIVINE_ONI.get(), 0)).contains(JIGOKU.get()));
+        assertEquals(List.of(DIVINE_HOBGOBLIN.get()), next(Host.player(TensuraRaces.HOBGOBLIN_SAINT.get(), 0)));
         evolvesAndSwaps(TensuraRaces.HOBGOBLIN_SAINT.get(), DIVINE_HOBGOBLIN.get(), 2_500_000);
         evolvesAndSwaps(DIVINE_HOBGOBLIN.get(), DREADMAW.get(), 100_000_000, UniqueSkills.ROYAL_BEAST.get(), EvolutionSkills.ARTEMIS_GOD_OF_HUNTER.get());
         evolvesAndSwaps(TensuraRaces.DIVINE_FIGHTER.get(), JIGOKU.get(), 100_000_000, UniqueSkills.WRATH.get(), EvolutionSkills.ENMA_DAIO_LORD_OF_HELL.get());

@@ -26,6 +26,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
@@ -209,6 +210,24 @@ class RudraSovereignTest {
         assertEquals("tensura.skill.lack_magicule.toggled_off", lastKey());
         assertFalse(rudra.isToggled() || player.hasEffect(TensuraMobEffects.PRESENCE_CONCEALMENT));
         assertEquals("multiplayer.player.joined", ((TranslatableContents) other.getReceivedMessages().get(1).getContents()).getKey());
+    }
+
+    @Test
+    void inspirationSkipsOwnSubordinatesAndReachesTheAlliesAfterThem() {
+        learn();
+        TensuraStorages.getAbilityFrom(player).setAbilityInActivePreset(rudra.getSkill(), true);
+        LivingEntity subordinate = inFront(ally());
+        SubordinateHelper.setOwner(subordinate, player);
+        LivingEntity ally = inFront(ally());
+        rudra.getSkill().onTick(rudra, player);
+        assertFalse(subordinate.hasEffect(TensuraMobEffects.INSPIRATION));
+        assertTrue(ally.hasEffect(TensuraMobEffects.INSPIRATION));
+    }
+
+    private LivingEntity ally() {
+        return new LivingEntity(EntityType.ZOMBIE, player.level()) {
+            @Override public boolean isAlliedTo(Entity other) { return true; }
+        };
     }
 
     @Test

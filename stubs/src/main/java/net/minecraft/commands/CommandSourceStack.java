@@ -11,18 +11,23 @@ public class CommandSourceStack {
     private final MinecraftServer server;
     private final int permissionLevel;
     private final boolean silent;
+    private final CommandResultCallback callback;
 
-    public CommandSourceStack(CommandSource source, MinecraftServer server, int permissionLevel) { this(source, server, permissionLevel, false); }
+    public CommandSourceStack(CommandSource source, MinecraftServer server, int permissionLevel) { this(source, server, permissionLevel, false, CommandResultCallback.EMPTY); }
 
-    private CommandSourceStack(CommandSource source, MinecraftServer server, int permissionLevel, boolean silent) {
+    private CommandSourceStack(CommandSource source, MinecraftServer server, int permissionLevel, boolean silent, CommandResultCallback callback) {
         this.source = source;
         this.server = server;
         this.permissionLevel = permissionLevel;
         this.silent = silent;
+        this.callback = callback;
     }
 
-    public CommandSourceStack withPermission(int level) { return new CommandSourceStack(source, server, level, silent); }
-    public CommandSourceStack withSuppressedOutput() { return new CommandSourceStack(source, server, permissionLevel, true); }
+    public CommandSourceStack withPermission(int level) { return new CommandSourceStack(source, server, level, silent, callback); }
+    public CommandSourceStack withSuppressedOutput() { return new CommandSourceStack(source, server, permissionLevel, true, callback); }
+    public CommandSourceStack withCallback(CommandResultCallback callback) { return new CommandSourceStack(source, server, permissionLevel, silent, callback); }
+    /** Told the result of a command that parsed and ran; a command that fails to parse never reaches it. */
+    public CommandResultCallback callback() { return callback; }
     public boolean hasPermission(int level) { return permissionLevel >= level; }
     public MinecraftServer getServer() { return server; }
 

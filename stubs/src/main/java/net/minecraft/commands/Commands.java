@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands (only `gamerule <name> [<value>]`; errors are reported to the source and logged, never thrown): plain behaviour so the mod's code can run.
+// Stand-in for Minecraft's Commands (only `gamerule <name> [<value>]`; errors are reported to the source and logged, never thrown; the source's callback hears of a run that succeeded): plain behaviour so the mod's code can run.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;
@@ -19,9 +19,11 @@ public class Commands {
             if (args.length == 2) {
                 if (!rules.has(args[1])) throw new IllegalArgumentException("Unknown game rule: " + args[1]);
                 source.sendSuccess(() -> Component.literal("Gamerule " + args[1] + " is currently set to: " + rules.get(args[1])), false);
+                source.callback().onResult(true, 1);
             } else {
                 rules.set(args[1], args[2]);
                 source.sendSuccess(() -> Component.literal("Gamerule " + args[1] + " is now set to: " + args[2]), true);
+                source.callback().onResult(true, 1);
             }
         } catch (IllegalArgumentException e) {
             LOG.error("Command failed: /{}: {}", line, e.getMessage());
