@@ -1,14 +1,16 @@
 package com.ixravo.evolutions.skill;
 
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+
 import java.util.function.Supplier;
 
 /**
- * Raw Supplier, so callers receive Object and must cast themselves.
+ * Every call builds a fresh skill, never a shared instance.
  */
-public class EitriSupplier implements Supplier 
+public class EitriSupplier implements Supplier<ManasSkill> 
 {
     @Override
-    public Object get() 
+    public ManasSkill get() 
 	{
         return new EitriLordOfForgingSkill();
     }

@@ -1,15 +1,17 @@
 package com.ixravo.evolutions.skill;
 
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+
 import java.util.function.Supplier;
 
 /**
- * Raw Supplier that creates a new skill instance on every call.
+ * Creates a new skill instance on every call.
  */
-public class RamirisSupplier implements Supplier {
+public class RamirisSupplier implements Supplier<ManasSkill> {
     public RamirisSupplier() {
     }
 
-    public Object get() {
+    public ManasSkill get() {
         return new RamirisElementalQueenSkill();
     }
 }

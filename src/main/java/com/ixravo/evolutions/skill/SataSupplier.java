@@ -1,15 +1,17 @@
 package com.ixravo.evolutions.skill;
 
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+
 import java.util.function.Supplier;
 
 /**
- * Raw Supplier that creates a new skill instance on every call.
+ * Creates a new skill instance on every call.
  */
-public class SataSupplier implements Supplier {
+public class SataSupplier implements Supplier<ManasSkill> {
     public SataSupplier() {
     }
 
-    public Object get() {
+    public ManasSkill get() {
         return new SataSkill();
     }
 }

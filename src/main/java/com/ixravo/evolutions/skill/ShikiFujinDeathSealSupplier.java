@@ -1,14 +1,16 @@
 package com.ixravo.evolutions.skill;
 
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+
 import java.util.function.Supplier;
 
 /**
- * Raw Supplier that creates a new skill instance on every call.
+ * Creates a new skill instance on every call.
  */
-public class ShikiFujinDeathSealSupplier implements Supplier {
+public class ShikiFujinDeathSealSupplier implements Supplier<ManasSkill> {
 
     @Override
-    public Object get() {
+    public ManasSkill get() {
         return new ShikiFujinDeathSealSkill();
     }
 

@@ -1,13 +1,15 @@
 package com.ixravo.evolutions.skill;
 
+import io.github.manasmods.manascore.skill.api.ManasSkill;
+
 import java.util.function.Supplier;
 
 /**
- * Each call builds a new skill instance. The raw Supplier type returns it as Object.
+ * Each call builds a new skill instance.
  */
-public class VelgryndScorchTrueDragonSupplier implements Supplier {
+public class VelgryndScorchTrueDragonSupplier implements Supplier<ManasSkill> {
     @Override
-    public Object get(){
+    public ManasSkill get(){
         return new VelgryndScorchTrueDragonSkill();
     }
 }
