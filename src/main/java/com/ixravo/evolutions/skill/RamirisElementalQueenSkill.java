@@ -19,7 +19,6 @@ import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -122,34 +121,28 @@ public class RamirisElementalQueenSkill extends Skill {
 
     public boolean canBeToggled(ManasSkillInstance instance, LivingEntity entity) {
         // Any non-negative mastery allows toggling.
-        return instance.getMastery() >= (double) 0.0F;
+        return instance.getMastery() >= 0.0;
     }
 
     public String getModeId(ManasSkillInstance instance, int mode) {
-        String var10000;
-        switch (mode) {
-            case 0 -> var10000 = "reducer.emancipation";
-            case 1 -> var10000 = "reducer.purity_edge";
+        return switch (mode) {
+            case 0 -> "reducer.emancipation";
+            case 1 -> "reducer.purity_edge";
             // Only modes 0 and 1 have their own ids.
-            default -> var10000 = super.getModeId(instance, mode);
-        }
-
-        return var10000;
+            default -> super.getModeId(instance, mode);
+        };
     }
 
     public double getMagiculeCost(LivingEntity entity, ManasSkillInstance instance, int mode) {
-        double var10000;
-        switch (mode) {
-            case 0 -> var10000 = CONFIG.emancipationCost;
-            case 1 -> var10000 = CONFIG.purityEdgeCost;
+        return switch (mode) {
+            case 0 -> CONFIG.emancipationCost;
+            case 1 -> CONFIG.purityEdgeCost;
             // Fallback cost for any mode other than 0 or 1.
-            default -> var10000 = (double) 2000.0F;
-        }
-
-        return var10000;
+            default -> 2000.0;
+        };
     }
 
-    public void onPressed(ManasSkillInstance instance, LivingEntity entity, int slot, int mode) {
+    public void onPressed(ManasSkillInstance instance, LivingEntity entity, int keyNumber, int mode) {
         // Mode 0 toggles the holy coat. Every other mode takes the purity edge branch. Energy is
         // checked only when applying an effect, never when removing one.
         if (mode == 0) {
@@ -167,12 +160,11 @@ public class RamirisElementalQueenSkill extends Skill {
 
                 // Two rings are drawn, at one third and two thirds of the body height, each with a
                 // radius of three times the bounding-box width.
-                TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + (double) entity.getBbHeight() * 0.33, entity.getZ());
-                TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + (double) entity.getBbHeight() * 0.66, entity.getZ());
+                TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + entity.getBbHeight() * 0.33, entity.getZ());
+                TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + entity.getBbHeight() * 0.66, entity.getZ());
 
-                if (entity instanceof Player) {
-                    Player player = (Player) entity;
-                    player.playNotifySound((SoundEvent) TensuraSoundEvents.BUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+                if (entity instanceof Player player) {
+                    player.playNotifySound(TensuraSoundEvents.BUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
                 }
 
                 entity.addEffect(effectInstance);
@@ -191,12 +183,11 @@ public class RamirisElementalQueenSkill extends Skill {
             MobEffectInstance effectInstance = new MobEffectInstance(TensuraMobEffects.getReference(MysticismMobEffects.REDUCER_PURITY_EDGE), recoilTime, 0, false, false, false);
             ((TensuraMobEffectInstance) effectInstance).tensura$setSourceAbility(instance.getSkill(), mode);
 
-            TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + (double) entity.getBbHeight() * 0.33, entity.getZ());
-            TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + (double) entity.getBbHeight() * 0.66, entity.getZ());
+            TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + entity.getBbHeight() * 0.33, entity.getZ());
+            TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + entity.getBbHeight() * 0.66, entity.getZ());
 
-            if (entity instanceof Player) {
-                Player player = (Player) entity;
-                player.playNotifySound((SoundEvent) TensuraSoundEvents.BUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+            if (entity instanceof Player player) {
+                player.playNotifySound(TensuraSoundEvents.BUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
             }
 
             entity.addEffect(effectInstance);
@@ -204,8 +195,8 @@ public class RamirisElementalQueenSkill extends Skill {
             // Unlike the coat, removing the edge also shows the particle rings.
             entity.removeEffect(TensuraMobEffects.getReference(MysticismMobEffects.REDUCER_PURITY_EDGE));
 
-            TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + (double) entity.getBbHeight() * 0.33, entity.getZ());
-            TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + (double) entity.getBbHeight() * 0.66, entity.getZ());
+            TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + entity.getBbHeight() * 0.33, entity.getZ());
+            TensuraParticleHelper.spawnServerParticles(entity.level(), TensuraParticleUtils.getColorlessReversedWave(0.9F, entity.getBbWidth() * 3.0F), entity.getX(), entity.getY() + entity.getBbHeight() * 0.66, entity.getZ());
         }
     }
 
@@ -230,18 +221,18 @@ public class RamirisElementalQueenSkill extends Skill {
 
         scaled.emancipationCost = reducer.emancipationCost * 1.0;
         scaled.emancipationMaintainCost = reducer.emancipationMaintainCost * 1.0;
-        scaled.emancipationMultiplier = (float) (reducer.emancipationMultiplier * 2.0F);
+        scaled.emancipationMultiplier = reducer.emancipationMultiplier * 2.0F;
 
         scaled.purityEdgeCost = reducer.purityEdgeCost * 1.0;
-        scaled.purityEdgeDamagePercentage = (float) (reducer.purityEdgeDamagePercentage * 2.0F);
-        scaled.purityEdgeDamagePercentageMastered = (float) (reducer.purityEdgeDamagePercentageMastered * 2.0F);
-        scaled.purityEdgeRecoilTime = (int) (reducer.purityEdgeRecoilTime * 2);
-        scaled.purityEdgeRecoilTimeMastered = (int) (reducer.purityEdgeRecoilTimeMastered * 2);
+        scaled.purityEdgeDamagePercentage = reducer.purityEdgeDamagePercentage * 2.0F;
+        scaled.purityEdgeDamagePercentageMastered = reducer.purityEdgeDamagePercentageMastered * 2.0F;
+        scaled.purityEdgeRecoilTime = reducer.purityEdgeRecoilTime * 2;
+        scaled.purityEdgeRecoilTimeMastered = reducer.purityEdgeRecoilTimeMastered * 2;
         // Integer division truncates, so 15 becomes 7.
-        scaled.purityEdgeCooldown = (int) (reducer.purityEdgeCooldown / 2);
-        scaled.purityEdgeCooldownMastered = (int) (reducer.purityEdgeCooldownMastered / 2);
-        scaled.purityEdgeRecoil = (float) (reducer.purityEdgeRecoil / 2.0F);
-        scaled.purityEdgeRecoilMastered = (float) (reducer.purityEdgeRecoilMastered / 2.0F);
+        scaled.purityEdgeCooldown = reducer.purityEdgeCooldown / 2;
+        scaled.purityEdgeCooldownMastered = reducer.purityEdgeCooldownMastered / 2;
+        scaled.purityEdgeRecoil = reducer.purityEdgeRecoil / 2.0F;
+        scaled.purityEdgeRecoilMastered = reducer.purityEdgeRecoilMastered / 2.0F;
 
         CONFIG = scaled;
 
