@@ -32,7 +32,6 @@ import net.minecraft.network.protocol.game.ClientboundAnimatePacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
@@ -85,7 +84,7 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
         return 2;
     }
 
-    public int nextMode(LivingEntity entity, ManasSkillInstance skill, int mode, boolean sneaking) {
+    public int nextMode(LivingEntity entity, ManasSkillInstance instance, int mode, boolean sneaking) {
         // Flips between the two modes and ignores sneaking.
         return mode == 0 ? 1 : 0;
     }
@@ -102,7 +101,7 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
      * Reapplies the learn and mastery modifiers only after a death (alive false). The values must
      * match onLearnSkill and onSkillMastered.
      */
-    public void onRespawn(ManasSkillInstance skill, ServerPlayer player, boolean alive) {
+    public void onRespawn(ManasSkillInstance instance, ServerPlayer player, boolean alive) {
         if (!alive) {
             AttributeInstance magiculeGain = player.getAttribute(TensuraAttributes.MAGICULE_GAIN);
             if (magiculeGain != null) {
@@ -122,7 +121,7 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
                 auraRegen.addOrReplacePermanentModifier(new AttributeModifier(RESTRICTED, 2.0, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL));
             }
 
-            if (skill.isMastered(player)) {
+            if (instance.isMastered(player)) {
                 AttributeInstance resistanceDegradationAttribute = player.getAttribute(TensuraAttributes.RESISTANCE_DEGRADATION);
                 if (resistanceDegradationAttribute != null) {
                     resistanceDegradationAttribute.addOrReplacePermanentModifier(new AttributeModifier(RESTRICTED, 1.0, AttributeModifier.Operation.ADD_VALUE));
@@ -228,26 +227,26 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
     private double getBoost(ManasSkillInstance instance) {
         // Example: mastery 250 gives floor(2.25) + 1 = 3 steps, or 0.6, unless the config cap is
         // lower. Mastery 0 still gives 0.2.
-        return Math.min(0.2 * ((int) Math.floor(instance.getMastery() / 111.0) + 1), (double)CONFIG.maximumStatBoost);
+        return Math.min(0.2 * ((int) Math.floor(instance.getMastery() / 111.0) + 1), CONFIG.maximumStatBoost);
     }
 
     private int getFlatBoost(ManasSkillInstance instance) {
         // Two armor points per step: mastery 250 gives 6, limited by the config cap.
-        return (int)Math.min(2 * ((int) Math.floor(instance.getMastery() / 111.0) + 1), (double)CONFIG.maximumFlatStatBoost);
+        return (int)Math.min(2 * ((int) Math.floor(instance.getMastery() / 111.0) + 1), CONFIG.maximumFlatStatBoost);
     }
 
     /**
      * Adjusts outgoing damage only while toggled. It always returns true, so it never cancels the
      * hit.
      */
-    public boolean onDamageEntity(ManasSkillInstance manasSkill, LivingEntity entity, LivingEntity target, DamageSource damageSource, Changeable<Float> amount) {
-        if (!manasSkill.isToggled()) {
+    public boolean onDamageEntity(ManasSkillInstance instance, LivingEntity entity, LivingEntity target, DamageSource damageSource, Changeable<Float> amount) {
+        if (!instance.isToggled()) {
             return true;
         } else {
             // This cast requires every damage source reaching here to implement
             // TensuraDamageSource.
-            var skill = ((TensuraDamageSource)damageSource).tensura$getAbilityInstance();
-            if (skill != null && skill.getSkill() instanceof Battlewill) {
+            var abilityInstance = ((TensuraDamageSource)damageSource).tensura$getAbilityInstance();
+            if (abilityInstance != null && abilityInstance.getSkill() instanceof Battlewill) {
                 // Battlewill damage is scaled as a whole, and the physical bonus below is then
                 // skipped.
                 amount.set((float)(amount.get() * CONFIG.battlewillMultiplier));
@@ -268,12 +267,12 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
     public boolean onEffectAdded(ManasSkillInstance instance, LivingEntity entity, @Nullable Entity source, Changeable<MobEffectInstance> effect) {
         if (!this.isInSlot(entity)) {
             return true;
-        } else if (((MobEffectInstance)effect.get()).is(MobEffects.MOVEMENT_SLOWDOWN)) {
+        } else if (effect.get().is(MobEffects.MOVEMENT_SLOWDOWN)) {
             return false;
-        } else if (((MobEffectInstance)effect.get()).is(TensuraMobEffects.getReference(TensuraMobEffects.FEAR))) {
+        } else if (effect.get().is(TensuraMobEffects.getReference(TensuraMobEffects.FEAR))) {
             return false;
         } else {
-            return !((MobEffectInstance)effect.get()).is(TensuraMobEffects.getReference(TensuraMobEffects.BURDEN));
+            return !effect.get().is(TensuraMobEffects.getReference(TensuraMobEffects.BURDEN));
         }
     }
 
@@ -308,15 +307,15 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
     /**
      * Mode 0 dashes to the looked-at spot. Any other mode starts or ends the countering effect.
      */
-    public void onPressed(ManasSkillInstance skill, LivingEntity entity, int keyCode, int modeIndex) {
+    public void onPressed(ManasSkillInstance instance, LivingEntity entity, int keyNumber, int modeIndex) {
         if (modeIndex == 0) {
             // The dash needs ground or water contact plus enough energy.
-            if ((entity.onGround() || entity.isInWaterOrBubble()) && !EnergyHelper.isOutOfEnergy(entity, skill, modeIndex)) {
+            if ((entity.onGround() || entity.isInWaterOrBubble()) && !EnergyHelper.isOutOfEnergy(entity, instance, modeIndex)) {
                 // Mastery is granted before the tag and border checks, so a blocked dash still
                 // counts.
-                skill.addMasteryPoint(entity);
+                instance.addMasteryPoint(entity);
                 Level level = entity.level();
-                double range = skill.isMastered(entity) ? (double) CONFIG.decimateDistanceMastered : CONFIG.decimateDistance;
+                double range = instance.isMastered(entity) ? (double) CONFIG.decimateDistanceMastered : CONFIG.decimateDistance;
                 BlockHitResult lookingAt = ObjectSelectionHelper.getPlayerPOVHitResult(level, entity, ClipContext.Fluid.NONE, range);
                 // Targets the block next to the face that was hit. If that block cannot be
                 // replaced, the landing point moves one block up.
@@ -329,32 +328,32 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
                 // The teleport tag is checked on the adjacent block, not on the raised landing
                 // spot.
                 if (level.getBlockState(destinationBlock).is(TensuraBlockTags.SKILL_NOT_TELEPORTABLE)) {
-                    level.playSound((Player)null, entity.getX(), entity.getY(), entity.getZ(), (SoundEvent)TensuraSoundEvents.GENERIC_CAST_FAIL.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+                    level.playSound((Player)null, entity.getX(), entity.getY(), entity.getZ(), TensuraSoundEvents.GENERIC_CAST_FAIL.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
                 } else if (!entity.level().getWorldBorder().isWithinBounds(ObjectSelectionHelper.getBlockPos(viableDestination))) {
                     entity.sendSystemMessage(Component.translatable("tensura.skill.teleport.out_border").setStyle(Style.EMPTY.withColor(ChatFormatting.RED)));
                 } else {
                     // The path starts at mid-height of the body.
-                    Vec3 start = entity.position().add((double)0.0F, (double)(entity.getBbHeight() / 2.0F), (double)0.0F);
+                    Vec3 start = entity.position().add(0.0, entity.getBbHeight() / 2.0F, 0.0);
                     Vec3 difference = viableDestination.subtract(start);
 
                     // Damage everything along the path before teleporting to the destination
                     for(int i = 1; i < Mth.floor(difference.length()); ++i) {
-                        Vec3 partPos = start.add(difference.normalize().scale((double)i));
-                        ((ServerLevel)level).sendParticles(ParticleTypes.CLOUD, partPos.x, partPos.y, partPos.z, 1, (double)0.0F, (double)0.0F, (double)0.0F, 0.0);
-                        TensuraParticleHelper.addServerParticlesAroundPos(entity.getRandom(), level, partPos, ParticleTypes.SWEEP_ATTACK, (double)3.0F);
-                        TensuraParticleHelper.addServerParticlesAroundPos(entity.getRandom(), level, partPos, ParticleTypes.SWEEP_ATTACK, (double)2.0F);
+                        Vec3 partPos = start.add(difference.normalize().scale(i));
+                        ((ServerLevel)level).sendParticles(ParticleTypes.CLOUD, partPos.x, partPos.y, partPos.z, 1, 0.0, 0.0, 0.0, 0.0);
+                        TensuraParticleHelper.addServerParticlesAroundPos(entity.getRandom(), level, partPos, ParticleTypes.SWEEP_ATTACK, 3.0);
+                        TensuraParticleHelper.addServerParticlesAroundPos(entity.getRandom(), level, partPos, ParticleTypes.SWEEP_ATTACK, 2.0);
                         AABB areaOfEffect = new AABB(ObjectSelectionHelper.getBlockPos(partPos));
                         // The box around each sample is at least 2 blocks out in every direction.
                         // An entity inside several boxes is hurt once per sample.
-                        areaOfEffect = areaOfEffect.inflate(Math.max(entity.getAttributeValue(Attributes.ENTITY_INTERACTION_RANGE), (double)2.0F));
+                        areaOfEffect = areaOfEffect.inflate(Math.max(entity.getAttributeValue(Attributes.ENTITY_INTERACTION_RANGE), 2.0));
                         // Excludes the user and anything allied to it.
                         List<LivingEntity> livingEntities = level.getEntitiesOfClass(LivingEntity.class, areaOfEffect, (target) -> !target.is(entity) && !target.isAlliedTo(entity));
                         if (!livingEntities.isEmpty()) {
-                            float bonusDamage = skill.isMastered(entity) ? CONFIG.decimateDamageMastered : CONFIG.decimateDamage;
+                            float bonusDamage = instance.isMastered(entity) ? CONFIG.decimateDamageMastered : CONFIG.decimateDamage;
                             // Base damage is attack damage times the crit multiplier, before the
                             // flat bonus: 8 × 1.5 + 20 gives 32.
-                            float damage = (float)((double)entity.getAttributeValue(Attributes.ATTACK_DAMAGE) * entity.getAttributeValue(ManasCoreAttributes.CRITICAL_DAMAGE_MULTIPLIER));
-                            DamageSource damagesource = this.createSource(skill, entity, DamageTypes.MOB_ATTACK, modeIndex);
+                            float damage = (float)(entity.getAttributeValue(Attributes.ATTACK_DAMAGE) * entity.getAttributeValue(ManasCoreAttributes.CRITICAL_DAMAGE_MULTIPLIER));
+                            DamageSource damagesource = this.createSource(instance, entity, DamageTypes.MOB_ATTACK, modeIndex);
 
                             for(LivingEntity livingentity : livingEntities) {
                                 // Weapon effects, the sound and the animation packet run only when
@@ -363,8 +362,7 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
                                     ItemStack weapon = entity.getMainHandItem();
                                     weapon.getItem().hurtEnemy(weapon, livingentity, entity);
                                     entity.level().playSound((Player)null, livingentity.getX(), livingentity.getY(), livingentity.getZ(), SoundEvents.PLAYER_ATTACK_CRIT, entity.getSoundSource(), 1.0F, 1.0F);
-                                    if (level instanceof ServerLevel) {
-                                        ServerLevel serverLevel = (ServerLevel)level;
+                                    if (level instanceof ServerLevel serverLevel) {
                                         serverLevel.getChunkSource().broadcastAndSend(entity, new ClientboundAnimatePacket(entity, 4));
                                     }
                                 }
@@ -378,21 +376,21 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
                     entity.unRide();
                     entity.teleportTo(viableDestination.x(), viableDestination.y(), viableDestination.z());
                     entity.swing(InteractionHand.MAIN_HAND, true);
-                    level.playSound((Player)null, entity.getX(), entity.getY(), entity.getZ(), (SoundEvent)TensuraSoundEvents.INSTANT_MOVE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
+                    level.playSound((Player)null, entity.getX(), entity.getY(), entity.getZ(), TensuraSoundEvents.INSTANT_MOVE.get(), TensuraSkill.ABILITY_SOUND, 1.0F, 1.0F);
                 }
             }
         } else if (entity.hasEffect(TensuraMobEffects.getReference(MysticismMobEffects.COUNTERING))) {
             // The flag is true only while removeEffect runs, so code reacting to that removal sees
             // it set. It is cleared right after.
-            skill.getOrCreateTag().putBoolean("shouldRemoveWithoutCooldown", true);
-            skill.markDirty();
+            instance.getOrCreateTag().putBoolean("shouldRemoveWithoutCooldown", true);
+            instance.markDirty();
             entity.removeEffect(TensuraMobEffects.getReference(MysticismMobEffects.COUNTERING));
-            skill.getOrCreateTag().putBoolean("shouldRemoveWithoutCooldown", false);
-            skill.markDirty();
-            entity.playSound((SoundEvent)MysticismSoundEvents.COUNTER.get(), 1.0F, 0.8F);
-        } else if (!EnergyHelper.isOutOfEnergy(entity, skill, modeIndex)) {
-            entity.playSound((SoundEvent)MysticismSoundEvents.COUNTER.get(), 1.0F, 1.0F);
-            int duration = skill.isMastered(entity) ? CONFIG.counterStateDurationMastered : CONFIG.counterStateDuration;
+            instance.getOrCreateTag().putBoolean("shouldRemoveWithoutCooldown", false);
+            instance.markDirty();
+            entity.playSound(MysticismSoundEvents.COUNTER.get(), 1.0F, 0.8F);
+        } else if (!EnergyHelper.isOutOfEnergy(entity, instance, modeIndex)) {
+            entity.playSound(MysticismSoundEvents.COUNTER.get(), 1.0F, 1.0F);
+            int duration = instance.isMastered(entity) ? CONFIG.counterStateDurationMastered : CONFIG.counterStateDuration;
             entity.addEffect(new MobEffectInstance(TensuraMobEffects.getReference(MysticismMobEffects.COUNTERING), duration, 0, false, false, false), entity);
         }
 
@@ -408,26 +406,26 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
     static {
         // Builds a separate Restricted instance so the registered config object is not modified.
         // Fields not assigned here keep the constructor's values.
-        UniqueMysticismSkillConfig.Restricted previous = ConfigRegistry.getConfig(UniqueMysticismSkillConfig.class).Restricted;
+        UniqueMysticismSkillConfig.Restricted base = ConfigRegistry.getConfig(UniqueMysticismSkillConfig.class).Restricted;
         CONFIG = new UniqueMysticismSkillConfig.Restricted();
         // Acquisition cost stays unscaled.
-        CONFIG.mpAcquirement = previous.mpAcquirement * (double)1.0F;
-        CONFIG.battlewillMultiplier = previous.battlewillMultiplier * (double)2.0F;
-        CONFIG.physicalAttackMultiplier = previous.physicalAttackMultiplier * (double)2.0F;
-        CONFIG.maximumStatBoost = previous.maximumStatBoost * (double)2.0F;
-        CONFIG.maximumFlatStatBoost = previous.maximumFlatStatBoost * (double)2.0F;
-        CONFIG.decimateDistance = previous.decimateDistance * 2;
-        CONFIG.decimateDistanceMastered = previous.decimateDistanceMastered * 2;
-        CONFIG.decimateDamage = previous.decimateDamage * (float)2.0F;
-        CONFIG.decimateDamageMastered = previous.decimateDamageMastered * (float)2.0F;
-        CONFIG.counterStateDuration = previous.counterStateDuration * 2;
-        CONFIG.counterStateDurationMastered = previous.counterStateDurationMastered * 2;
-        CONFIG.counterImbalanceDuration = previous.counterImbalanceDuration * 2;
-        CONFIG.counterImbalanceDurationMastered = previous.counterImbalanceDurationMastered * 2;
+        CONFIG.mpAcquirement = base.mpAcquirement * 1.0;
+        CONFIG.battlewillMultiplier = base.battlewillMultiplier * 2.0;
+        CONFIG.physicalAttackMultiplier = base.physicalAttackMultiplier * 2.0;
+        CONFIG.maximumStatBoost = base.maximumStatBoost * 2.0;
+        CONFIG.maximumFlatStatBoost = base.maximumFlatStatBoost * 2.0;
+        CONFIG.decimateDistance = base.decimateDistance * 2;
+        CONFIG.decimateDistanceMastered = base.decimateDistanceMastered * 2;
+        CONFIG.decimateDamage = base.decimateDamage * 2.0F;
+        CONFIG.decimateDamageMastered = base.decimateDamageMastered * 2.0F;
+        CONFIG.counterStateDuration = base.counterStateDuration * 2;
+        CONFIG.counterStateDurationMastered = base.counterStateDurationMastered * 2;
+        CONFIG.counterImbalanceDuration = base.counterImbalanceDuration * 2;
+        CONFIG.counterImbalanceDurationMastered = base.counterImbalanceDurationMastered * 2;
         // Cooldowns are halved with integer division, so an odd value rounds down, e.g. 5 becomes
         // 2.
-        CONFIG.counterCooldown = previous.counterCooldown / 2;
-        CONFIG.counterCooldownMastered = previous.counterCooldownMastered / 2;
+        CONFIG.counterCooldown = base.counterCooldown / 2;
+        CONFIG.counterCooldownMastered = base.counterCooldownMastered / 2;
         // Namespaced id shared by every attribute modifier this skill adds or removes.
         RESTRICTED = ResourceLocation.fromNamespaceAndPath("mysticism", "toji_heavenly_restriction");
     }
