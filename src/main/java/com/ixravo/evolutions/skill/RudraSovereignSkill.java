@@ -72,7 +72,7 @@ public class RudraSovereignSkill extends Skill {
 
     static {
         // Hidden Ruler settings with doubled radius, chances, thresholds and light level, and halved cooldowns.
-        UniqueMysticismSkillConfig.HiddenRuler base = ((UniqueMysticismSkillConfig) ConfigRegistry.getConfig(UniqueMysticismSkillConfig.class)).HiddenRuler;
+        UniqueMysticismSkillConfig.HiddenRuler base = ConfigRegistry.getConfig(UniqueMysticismSkillConfig.class).HiddenRuler;
         // A fresh instance is filled so the shared base config is left unchanged. Integer fields
         // are halved with truncation, e.g. a paste cooldown of 7 becomes 3.
         UniqueMysticismSkillConfig.HiddenRuler config = new UniqueMysticismSkillConfig.HiddenRuler();
@@ -127,7 +127,7 @@ public class RudraSovereignSkill extends Skill {
      * Cycles through modes 0 to 3 with wraparound: forward from 3 goes to 0, inverted from 0 goes
      * to 3.
      */
-    public int nextMode(LivingEntity entity, ManasSkillInstance skill, int currentMode, boolean isKeyInverted) {
+    public int nextMode(LivingEntity entity, ManasSkillInstance instance, int currentMode, boolean isKeyInverted) {
         if (isKeyInverted) return currentMode == 0 ? 3 : currentMode - 1;
         else return currentMode == 3 ? 0 : currentMode + 1;
     }
@@ -245,17 +245,17 @@ public class RudraSovereignSkill extends Skill {
                 .inflate(CONFIG.inspireRadius), (target) -> !target.is(entity) && target.isAlive() && target.isAlliedTo(entity));
         if (teammateList.isEmpty()) return;
 
-        int osef = 0;
+        int amplifier = 0;
         // Inspiration amplifier is 0, or 1 once the skill is mastered.
-        if (instance.isMastered(entity)) osef = 1;
+        if (instance.isMastered(entity)) amplifier = 1;
         for (LivingEntity teammate : teammateList) {
             if (Objects.equals(SubordinateHelper.getSubordinateOwnerUUID(teammate), entity.getUUID())) continue;
-            TensuraMobEffect.addEffect(teammate, new MobEffectInstance(TensuraMobEffects.getReference(TensuraMobEffects.INSPIRATION), 240, osef, false, false, false), entity, this);
+            TensuraMobEffect.addEffect(teammate, new MobEffectInstance(TensuraMobEffects.getReference(TensuraMobEffects.INSPIRATION), 240, amplifier, false, false, false), entity, this);
         }
     }
 
     @Override
-    public void onPressed(ManasSkillInstance instance, LivingEntity entity, int activeTicks, int mode) {
+    public void onPressed(ManasSkillInstance instance, LivingEntity entity, int keyNumber, int mode) {
         // The target is searched within 5 blocks and may be null.
         @Nullable LivingEntity target = ObjectSelectionHelper.getTargetingEntity(entity, 5, false);
         CompoundTag tag = instance.getOrCreateTag();
@@ -553,9 +553,9 @@ public class RudraSovereignSkill extends Skill {
         }
     }
 
-    private boolean canCopy(ManasSkillInstance skill) {
-        if (skill.isTemporarySkill() || skill.getMastery() < 0) return false;
-        if (!(skill.getSkill() instanceof Skill tensuraSkill)) return false;
+    private boolean canCopy(ManasSkillInstance targetSkill) {
+        if (targetSkill.isTemporarySkill() || targetSkill.getMastery() < 0) return false;
+        if (!(targetSkill.getSkill() instanceof Skill tensuraSkill)) return false;
         return tensuraSkill.getType().equals(SkillType.COMMON) || tensuraSkill.getType().equals(SkillType.EXTRA) || tensuraSkill.getType().equals(SkillType.INTRINSIC);
     }
 

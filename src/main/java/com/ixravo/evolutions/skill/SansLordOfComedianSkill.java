@@ -56,9 +56,9 @@ public class SansLordOfComedianSkill extends TunerSkill {
     }
 
     @Override
-    public double getMagiculeCost(LivingEntity entity, ManasSkillInstance instance, int shapeShift) {
+    public double getMagiculeCost(LivingEntity entity, ManasSkillInstance instance, int mode) {
         // For example, a parent cost of 100 becomes 50.
-        return super.getMagiculeCost(entity, instance, shapeShift) / FATOR_D;
+        return super.getMagiculeCost(entity, instance, mode) / FATOR_D;
     }
 
     @Override

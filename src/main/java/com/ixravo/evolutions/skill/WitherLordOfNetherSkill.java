@@ -27,33 +27,33 @@ public class WitherLordOfNetherSkill extends UsurperSkill {
 
     @Override
     public MutableComponent getName() {
-        int c = 0x9E9E9E;
+        int color = 0x9E9E9E;
         return Component.translatable("tensurahardcore_ndc.skill.wither_lord_of_nether")
-                .withStyle(Style.EMPTY.withColor(c).withBold(true));
+                .withStyle(Style.EMPTY.withColor(color).withBold(true));
     }
 
     @Override
-    public boolean onDamageEntity(ManasSkillInstance instance, LivingEntity entity, LivingEntity attacker,
+    public boolean onDamageEntity(ManasSkillInstance instance, LivingEntity entity, LivingEntity target,
                                   DamageSource source, Changeable<Float> damage) {
-        boolean b = super.onDamageEntity(instance, entity, attacker, source, damage);
+        boolean result = super.onDamageEntity(instance, entity, target, source, damage);
         // Scaled after super, so the parent sees the raw value; 10 becomes 25. A null damage is
         // left as is.
         if (damage.get() != null) damage.set(damage.get() * FATOR);
-        return b;
+        return result;
     }
 
     @Override
-    public boolean onTouchEntity(ManasSkillInstance instance, LivingEntity entity, LivingEntity attacker,
+    public boolean onTouchEntity(ManasSkillInstance instance, LivingEntity entity, LivingEntity target,
                                  DamageSource source, Changeable<Float> damage) {
-        boolean b = super.onTouchEntity(instance, entity, attacker, source, damage);
+        boolean result = super.onTouchEntity(instance, entity, target, source, damage);
         if (damage.get() != null) damage.set(damage.get() * FATOR);
-        return b;
+        return result;
     }
 
     @Override
-    public double getMagiculeCost(LivingEntity entity, ManasSkillInstance instance, int target) {
+    public double getMagiculeCost(LivingEntity entity, ManasSkillInstance instance, int mode) {
         // Use cost shrinks: 100 becomes 40.
-        return super.getMagiculeCost(entity, instance, target) / FATOR_D;
+        return super.getMagiculeCost(entity, instance, mode) / FATOR_D;
     }
 
     @Override
