@@ -19,7 +19,6 @@ import java.util.Map;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 
 /**
  * Middle stage of the ocean branch, between OCEAN_ABERRATION and KING_OF_THE_SEAS. Every
@@ -72,9 +71,8 @@ public class AbyssDeityRace extends OceanAberrationRace {
         // The two weights, 50 and 50, sum to 100. The EP threshold and the essence count both come
         // from config.
         map.put(new EvolutionRequirement.EPRequirement(EvolutionsConfig.get().AbyssDeity.epRequirement), 50.0F);
-        // The Item cast matches the ItemConsumeRequirement constructor. ICE_ESSENCE is the item
-        // consumed.
-        map.put(new EvolutionRequirement.ItemConsumeRequirement((Item) MysticismMobDropItems.ICE_ESSENCE.get(),
+        // ICE_ESSENCE is the item consumed.
+        map.put(new EvolutionRequirement.ItemConsumeRequirement(MysticismMobDropItems.ICE_ESSENCE.get(),
                 EvolutionsConfig.get().AbyssDeity.essenceRequired), 50.0F);
         return map;
     }

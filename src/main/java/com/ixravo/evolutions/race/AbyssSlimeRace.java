@@ -21,7 +21,6 @@ import java.util.Map;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 
 /**
  * Slime branch stage: it evolves from TensuraRaces.SLIME and leads only to VOID_SLIME. All of its
@@ -38,7 +37,7 @@ public class AbyssSlimeRace extends SlimeRace {
     }
 
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance manasRaceInstance, LivingEntity livingEntity) {
-        ArrayList<ManasRace> races = new ArrayList();
+        ArrayList<ManasRace> races = new ArrayList<>();
         races.add(TensuraRaces.SLIME.get());
         return races;
     }
@@ -55,18 +54,17 @@ public class AbyssSlimeRace extends SlimeRace {
     }
 
     public List<ManasRace> getNextEvolutions(ManasRaceInstance manasRaceInstance, LivingEntity livingEntity) {
-        ArrayList<ManasRace> races = new ArrayList();
+        ArrayList<ManasRace> races = new ArrayList<>();
         races.add(EvolutionRaces.VOID_SLIME.get());
         return races;
     }
 
     public Map<EvolutionRequirement, Float> getEvolutionRequirements(ManasRaceInstance manasRaceInstance, LivingEntity livingEntity) {
-        Map<EvolutionRequirement, Float> map = new HashMap();
-        // The config value is widened to double for the constructor. The weights, 50 and 50, sum
-        // to 100.
-        map.put(new EvolutionRequirement.EPRequirement((double)EvolutionsConfig.get().AbyssSlime.epRequirement), 50.0F);
+        Map<EvolutionRequirement, Float> map = new HashMap<>();
+        // The weights, 50 and 50, sum to 100.
+        map.put(new EvolutionRequirement.EPRequirement(EvolutionsConfig.get().AbyssSlime.epRequirement), 50.0F);
         // DAEMON_ESSENCE is consumed, in the amount given by essenceRequired.
-        map.put(new EvolutionRequirement.ItemConsumeRequirement((Item)TensuraMobDropItems.DAEMON_ESSENCE.get(), (double)EvolutionsConfig.get().AbyssSlime.essenceRequired), 50.0F);
+        map.put(new EvolutionRequirement.ItemConsumeRequirement(TensuraMobDropItems.DAEMON_ESSENCE.get(), EvolutionsConfig.get().AbyssSlime.essenceRequired), 50.0F);
         return map;
     }
 

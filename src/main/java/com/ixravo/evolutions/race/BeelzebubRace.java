@@ -25,7 +25,6 @@ import java.util.Map;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 
 /**
  * Final stage of the devil branch. It evolves from DEVIL_LORD and has no next evolution.
@@ -41,7 +40,7 @@ public class BeelzebubRace extends DevilLordRace {
     }
 
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance manasRaceInstance, LivingEntity livingEntity) {
-        ArrayList<ManasRace> races = new ArrayList();
+        ArrayList<ManasRace> races = new ArrayList<>();
         races.add(TensuraRaces.DEVIL_LORD.get());
         return races;
     }
@@ -56,17 +55,17 @@ public class BeelzebubRace extends DevilLordRace {
 
     public List<ManasRace> getNextEvolutions(ManasRaceInstance manasRaceInstance, LivingEntity livingEntity) {
         // Returning an empty list rather than null marks this as the end of the line.
-        return new ArrayList();
+        return new ArrayList<>();
     }
 
     public Map<EvolutionRequirement, Float> getEvolutionRequirements(ManasRaceInstance manasRaceInstance, LivingEntity livingEntity) {
-        Map<EvolutionRequirement, Float> map = new HashMap();
+        Map<EvolutionRequirement, Float> map = new HashMap<>();
         // The weights are 40 for EP and 30 for each essence, summing to 100.
-        map.put(new EvolutionRequirement.EPRequirement((double)EvolutionsConfig.get().Beelzebub.epRequirement), 40.0F);
-        map.put(new EvolutionRequirement.ItemConsumeRequirement((Item)TensuraMobDropItems.DRAGON_ESSENCE.get(), (double)EvolutionsConfig.get().Beelzebub.essenceRequired), 30.0F);
+        map.put(new EvolutionRequirement.EPRequirement(EvolutionsConfig.get().Beelzebub.epRequirement), 40.0F);
+        map.put(new EvolutionRequirement.ItemConsumeRequirement(TensuraMobDropItems.DRAGON_ESSENCE.get(), EvolutionsConfig.get().Beelzebub.essenceRequired), 30.0F);
         // The second essence uses its own config amount, essence2Required, separate from the
         // dragon essence count.
-        map.put(new EvolutionRequirement.ItemConsumeRequirement((Item)TensuraMobDropItems.DAEMON_ESSENCE.get(), (double)EvolutionsConfig.get().Beelzebub.essence2Required), 30.0F);
+        map.put(new EvolutionRequirement.ItemConsumeRequirement(TensuraMobDropItems.DAEMON_ESSENCE.get(), EvolutionsConfig.get().Beelzebub.essence2Required), 30.0F);
         return map;
     }
 

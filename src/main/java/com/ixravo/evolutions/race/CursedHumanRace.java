@@ -21,7 +21,6 @@ import java.util.Map;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 
 public class CursedHumanRace extends DivineHumanRace {
 
@@ -70,7 +69,7 @@ public class CursedHumanRace extends DivineHumanRace {
         requirements.put(new EvolutionRequirement.EPRequirement(EvolutionsConfig.get().CursedHuman.epRequirement), 50f);
         // The carried-item requirement takes the other half of the weight, for a total of 50 + 50
         // = 100. The player must carry at least one DARKNESS_CORE.
-        requirements.put(new EvolutionRequirement.ItemCarryingRequirement((Item) MysticismMaterialItems.DARKNESS_CORE.get(), 1), 50f);
+        requirements.put(new EvolutionRequirement.ItemCarryingRequirement(MysticismMaterialItems.DARKNESS_CORE.get(), 1), 50f);
         return requirements;
     }
 

@@ -127,17 +127,17 @@ public class ElementalQueenRace extends DivineElementalRace {
             return;
         }
 
-        SkillStorage s = SkillAPI.getSkillsFrom(entity);
+        SkillStorage skillStorage = SkillAPI.getSkillsFrom(entity);
 
         // Without Reducer there is nothing to replace, so once the swap has happened later ticks
         // stop here.
-        if (!s.getSkill(UniqueMysticismSkills.REDUCER.get()).isPresent()) {
+        if (!skillStorage.getSkill(UniqueMysticismSkills.REDUCER.get()).isPresent()) {
             return;
         }
 
         // Reducer is forgotten before the new skill is learned, so the swap replaces the skill
         // rather than adding one.
-        s.forgetSkill(UniqueMysticismSkills.REDUCER.get());
-        s.learnSkill(EvolutionSkills.RAMIRIS_ELEMENTAL_QUEEN.get());
+        skillStorage.forgetSkill(UniqueMysticismSkills.REDUCER.get());
+        skillStorage.learnSkill(EvolutionSkills.RAMIRIS_ELEMENTAL_QUEEN.get());
     }
 }

@@ -44,8 +44,8 @@ public class ZombieRace extends CorpseRace {
 
     @Override
     public List<ManasRace> getPreviousEvolutions(ManasRaceInstance thisInstance, LivingEntity living) {
-        List<ManasRace> races = new ArrayList();
-        races.add((ManasRace) EvolutionRaces.CORPSE.get());
+        List<ManasRace> races = new ArrayList<>();
+        races.add(EvolutionRaces.CORPSE.get());
         return races;
     }
 
@@ -63,14 +63,14 @@ public class ZombieRace extends CorpseRace {
 
     @Override
     public List<ManasRace> getNextEvolutions(ManasRaceInstance thisInstance, LivingEntity living) {
-        List<ManasRace> races = new ArrayList();
-        races.add((ManasRace) EvolutionRaces.DIVINE_ZOMBIE.get());
+        List<ManasRace> races = new ArrayList<>();
+        races.add(EvolutionRaces.DIVINE_ZOMBIE.get());
         return races;
     }
 
     @Override
     public Map<EvolutionRequirement, Float> getEvolutionRequirements(ManasRaceInstance thisInstance, LivingEntity living) {
-        Map<EvolutionRequirement, Float> requirements = new HashMap();
+        Map<EvolutionRequirement, Float> requirements = new HashMap<>();
         // This is the single requirement. Its EP threshold is read from config on every call
         // rather than cached here.
         requirements.put(new EvolutionRequirement.EPRequirement(EvolutionsConfig.get().Zombie.epRequirement), 100.0F);

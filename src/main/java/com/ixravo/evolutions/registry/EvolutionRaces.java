@@ -64,7 +64,7 @@ public class EvolutionRaces {
      * Declared before the fields so it is already non-null if an initialiser below ever touches
      * it. Tasks queued here run once in register() and are then dropped.
      */
-    private static final List<Runnable> PENDENTES = new ArrayList();
+    private static final List<Runnable> PENDENTES = new ArrayList<>();
     /**
      * Each constant is a handle, not the race itself. ZombieRace calls get() only inside its
      * methods, so a race is looked up when it is used, not when this class loads.

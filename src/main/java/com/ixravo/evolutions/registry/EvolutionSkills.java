@@ -61,7 +61,7 @@ public class EvolutionSkills {
      * Declared before the fields so it is already non-null if an initialiser below ever touches
      * it. Tasks queued here run once in register() and are then dropped.
      */
-    private static final List<Runnable> PENDENTES = new ArrayList();
+    private static final List<Runnable> PENDENTES = new ArrayList<>();
     /**
      * Unlike the races, each entry gets a supplier object built right away, during class
      * initialisation. Only that object's get() yields the skill, and the registry decides when
