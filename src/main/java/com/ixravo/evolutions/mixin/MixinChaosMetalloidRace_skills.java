@@ -27,9 +27,7 @@ public abstract class MixinChaosMetalloidRace_skills {
         // Copies the original intrinsic skills so that additions never touch the list the original
         // method returned.
         List<ManasSkill> list = new ArrayList<>(cir.getReturnValue());
-        // Unchecked cast through List<?>; an element that is not a ManasSkill fails only when the
-        // loop reads it.
-        List<ManasSkill> extras = (List<ManasSkill>) (List<?>) MysticismRaceUtils.parseResourceIntoSkills(
+        List<ManasSkill> extras = MysticismRaceUtils.parseResourceIntoSkills(
                 EvolutionsConfig.get().ChaosMetalloid.intrinsicSkills);
 
         for (ManasSkill skill : extras) {

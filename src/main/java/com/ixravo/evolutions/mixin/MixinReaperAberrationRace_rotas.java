@@ -29,8 +29,8 @@ public abstract class MixinReaperAberrationRace_rotas {
                                   CallbackInfoReturnable<List<ManasRace>> cir) {
         // A fresh mutable list, so later handlers can still add to it.
         List<ManasRace> rotas = new ArrayList<>();
-        ManasRace divino = EvolutionRaces.GOD_OF_DEATH.get();
-        rotas.add(divino);
+        ManasRace deusDaMorte = EvolutionRaces.GOD_OF_DEATH.get();
+        rotas.add(deusDaMorte);
         cir.setReturnValue(rotas);
     }
 }

@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class MixinWispfolkRace_semHabilidade {
 
     @Inject(method = "onActivateAbility", at = @At("HEAD"), cancellable = true, remap = false)
-    private void evolutions$semHabilidade(ManasRaceInstance race, LivingEntity entity, CallbackInfo ci) {
+    private void evolutions$semHabilidade(ManasRaceInstance instance, LivingEntity entity, CallbackInfo ci) {
         // instanceof also accepts subclasses of GaleWispRace. Cancelling at HEAD skips the entire
         // original ability, with nothing of it running.
         if (!((Object) this instanceof GaleWispRace)) ci.cancel();

@@ -5,7 +5,6 @@ import io.github.manasmods.manascore.skill.api.ManasSkill;
 import io.github.manasmods.tensura.registry.skill.IntrinsicSkills;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -24,11 +23,11 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class MixinWispfolkRace_skills {
 
     @Inject(method = "getIntrinsicSkills", at = @At("RETURN"), cancellable = true, remap = false)
-    private void evolutions$skills(ManasRaceInstance race, LivingEntity entity,
+    private void evolutions$skills(ManasRaceInstance instance, LivingEntity entity,
                                    CallbackInfoReturnable<List<ManasSkill>> cir) {
         // Copying into a new ArrayList lets remove() work whatever list type was returned. The
         // copy always replaces the result, even when nothing is removed.
-        List<ManasSkill> skills = new ArrayList<>((Collection<ManasSkill>) cir.getReturnValue());
+        List<ManasSkill> skills = new ArrayList<>(cir.getReturnValue());
         // This is an exact class match, so subclasses keep POSSESSION. remove() drops only the
         // first equal entry and does nothing when it is absent.
         if (((Object) this).getClass() == WispfolkRace.class) {

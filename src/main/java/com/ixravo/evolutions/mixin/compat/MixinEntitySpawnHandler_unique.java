@@ -7,7 +7,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.neoforge.common.extensions.IEntityExtension;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -55,7 +54,7 @@ public abstract class MixinEntitySpawnHandler_unique {
         ci.cancel();
 
         // Cada entidade só é verificada uma vez, usando a mesma marca do original
-        CompoundTag persistent = ((IEntityExtension) entity).getPersistentData();
+        CompoundTag persistent = entity.getPersistentData();
         // The marker is written before the roll, so a failed roll is final. Persistent data is
         // saved with the entity, so a reload or rejoin is never rolled again.
         if (persistent.getBoolean("tensuraplunder:checked_unique")) return;
