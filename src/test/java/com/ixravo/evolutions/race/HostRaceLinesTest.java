@@ -42,7 +42,7 @@ import org.crypticdev.stextras.registary.race.STExtrasRaces;
 import org.crypticdev.stextras.registary.skill.STExtrasSkills;
 import org.junit.jupiter.api.Test;
 
-/** Race lines 6 to 10 of the race jobs: sculk and sea, goblins and ogres, single-step finals, config-driven host races, intrinsic tweaks. */
+/** Host race lines: sculk and sea, goblins and ogres, single-step finals, config-driven host races, intrinsic tweaks. */
 class HostRaceLinesTest {
     private static final List<RegistrySupplier<Item>> ESSENCES = List.of(TensuraMobDropItems.DAEMON_ESSENCE,
             TensuraMobDropItems.DRAGON_ESSENCE, TensuraMobDropItems.ELEMENTAL_ESSENCE, MysticismMobDropItems.CRYPTID_ESSENCE,

@@ -27,7 +27,7 @@ import net.minecraft.world.item.ItemStack;
 import org.crypticdev.stextras.registary.skill.STExtrasSkills;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4, race lines 1 to 5, driven as Tensura's evolution menu, evolve call and server ticks would. */
+/** Undead, wither, slime, true dragon and human race lines, driven as Tensura's evolution menu, evolve call and server ticks would. */
 class RaceLinesTest {
     @Test
     void undeadLineGatesBurnsAndSwapsStarved() {

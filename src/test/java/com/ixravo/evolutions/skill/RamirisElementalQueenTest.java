@@ -15,7 +15,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: Ramiris Elemental Queen's holy coat and purity edge, and its regeneration and magic-cost modifiers. */
+/** Ramiris Elemental Queen's holy coat and purity edge, and its regeneration and magic-cost modifiers. */
 class RamirisElementalQueenTest {
     private ServerPlayer player;
     private ManasSkillInstance ramiris;

@@ -31,7 +31,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: Rudra Sovereign's copy, paste, clear and conscription modes, its toggle and its death hook. */
+/** Rudra Sovereign's copy, paste, clear and conscription modes, its toggle and its death hook. */
 class RudraSovereignTest {
     private static final String HR = "mysticism.skill.mode.hidden_ruler.";
     private ServerPlayer player;

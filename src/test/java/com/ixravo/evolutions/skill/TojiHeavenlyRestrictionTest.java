@@ -31,7 +31,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: Toji Heavenly Restriction's dash and counter, its learn and toggle boosts, damage and refused effects. */
+/** Toji Heavenly Restriction's dash and counter, its learn and toggle boosts, damage and refused effects. */
 class TojiHeavenlyRestrictionTest {
     private ServerPlayer player;
     private ManasSkillInstance toji;

@@ -24,7 +24,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the 36 cost-modified ultimates, each against a fresh instance of its parent class. */
+/** The 36 cost-modified ultimates, each against a fresh instance of its parent class. */
 class UltimateCostsTest {
     private static final Set<String> OWN_LOGIC = Set.of("RAMIRIS_ELEMENTAL_QUEEN", "RUDRA_SOVEREIGN_EASTERN_REALM", "TOJI_HEAVENLY_RESTRICTION");
     private static final Map<String, Float> DEALT = Map.of("BAAL_LORD_OF_FLIES", 2f, "DEVOURER_LORD_OF_CONSUMPTION", 2f,
