@@ -153,9 +153,9 @@ public class RamirisElementalQueenSkill extends Skill {
                     return;
                 }
 
-                // A duration of -1 keeps the coat until the next press removes it. It is not
+                // An infinite duration keeps the coat until the next press removes it. It is not
                 // ambient and shows no particles or icon.
-                MobEffectInstance effectInstance = new MobEffectInstance(TensuraMobEffects.getReference(MysticismMobEffects.REDUCER_HOLY_COAT), -1, 0, false, false, false);
+                MobEffectInstance effectInstance = new MobEffectInstance(TensuraMobEffects.getReference(MysticismMobEffects.REDUCER_HOLY_COAT), MobEffectInstance.INFINITE_DURATION, 0, false, false, false);
                 ((TensuraMobEffectInstance) effectInstance).tensura$setSourceAbility(instance.getSkill(), mode);
 
                 // Two rings are drawn, at one third and two thirds of the body height, each with a

@@ -353,17 +353,17 @@ public class TojiHeavenlyRestrictionSkill extends Skill {
                             // Base damage is attack damage times the crit multiplier, before the
                             // flat bonus: 8 × 1.5 + 20 gives 32.
                             float damage = (float)(entity.getAttributeValue(Attributes.ATTACK_DAMAGE) * entity.getAttributeValue(ManasCoreAttributes.CRITICAL_DAMAGE_MULTIPLIER));
-                            DamageSource damagesource = this.createSource(instance, entity, DamageTypes.MOB_ATTACK, modeIndex);
+                            DamageSource damageSource = this.createSource(instance, entity, DamageTypes.MOB_ATTACK, modeIndex);
 
-                            for(LivingEntity livingentity : livingEntities) {
+                            for(LivingEntity livingEntity : livingEntities) {
                                 // Weapon effects, the sound and the animation packet run only when
                                 // hurt reports success.
-                                if (livingentity.hurt(damagesource, damage + bonusDamage)) {
+                                if (livingEntity.hurt(damageSource, damage + bonusDamage)) {
                                     ItemStack weapon = entity.getMainHandItem();
-                                    weapon.getItem().hurtEnemy(weapon, livingentity, entity);
-                                    entity.level().playSound((Player)null, livingentity.getX(), livingentity.getY(), livingentity.getZ(), SoundEvents.PLAYER_ATTACK_CRIT, entity.getSoundSource(), 1.0F, 1.0F);
+                                    weapon.getItem().hurtEnemy(weapon, livingEntity, entity);
+                                    entity.level().playSound((Player)null, livingEntity.getX(), livingEntity.getY(), livingEntity.getZ(), SoundEvents.PLAYER_ATTACK_CRIT, entity.getSoundSource(), 1.0F, 1.0F);
                                     if (level instanceof ServerLevel serverLevel) {
-                                        serverLevel.getChunkSource().broadcastAndSend(entity, new ClientboundAnimatePacket(entity, 4));
+                                        serverLevel.getChunkSource().broadcastAndSend(entity, new ClientboundAnimatePacket(entity, ClientboundAnimatePacket.CRITICAL_HIT));
                                     }
                                 }
                             }

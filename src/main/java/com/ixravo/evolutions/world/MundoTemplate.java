@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -45,7 +46,7 @@ public final class MundoTemplate {
         // Level 4 is required by the gamerule command; suppressed output keeps command feedback
         // silent.
         CommandSourceStack fonte = server.createCommandSourceStack()
-                .withPermission(4)
+                .withPermission(Commands.LEVEL_OWNERS)
                 .withSuppressedOutput();
 
         int aplicadas = 0;

@@ -7,6 +7,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class Commands {
+    public static final int LEVEL_OWNERS = 4;
+
     private static final Logger LOG = LoggerFactory.getLogger(Commands.class);
 
     public void performPrefixedCommand(CommandSourceStack source, String command) {

@@ -5,5 +5,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 
 public class ClientboundAnimatePacket implements Packet<ClientGamePacketListener> {
+    public static final int CRITICAL_HIT = 4;
+
     public ClientboundAnimatePacket(Entity entity, int action) {}
 }
