@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
@@ -149,7 +150,7 @@ public class RudraSovereignSkill extends Skill {
                     // Players with permission level 2 or more are skipped unless their Presence
                     // Sense amplifier is above 1. Skipped players keep the owner in their player
                     // list and get no message.
-                    if (server.getProfilePermissions(p.getGameProfile()) >= 2 && (senseInstance == null || senseInstance.getAmplifier() <= 1)) {
+                    if (server.getProfilePermissions(p.getGameProfile()) >= Commands.LEVEL_GAMEMASTERS && (senseInstance == null || senseInstance.getAmplifier() <= 1)) {
                         continue;
                     }
                     p.connection.send(packet);
@@ -174,7 +175,7 @@ public class RudraSovereignSkill extends Skill {
 
                 for (ServerPlayer p : playerList.getPlayers()) {
                     MobEffectInstance senseInstance = p.getEffect(TensuraMobEffects.PRESENCE_SENSE);
-                    if (server.getProfilePermissions(p.getGameProfile()) >= 2 && (senseInstance == null || senseInstance.getAmplifier() <= 1)) {
+                    if (server.getProfilePermissions(p.getGameProfile()) >= Commands.LEVEL_GAMEMASTERS && (senseInstance == null || senseInstance.getAmplifier() <= 1)) {
                         continue;
                     }
                     p.connection.send(packet);

@@ -7,6 +7,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class Commands {
+    public static final int LEVEL_GAMEMASTERS = 2;
     public static final int LEVEL_OWNERS = 4;
 
     private static final Logger LOG = LoggerFactory.getLogger(Commands.class);
