@@ -12,10 +12,9 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.common.extensions.IEntityExtension;
 import org.jetbrains.annotations.Nullable;
 
-public class Entity implements CommandSource, IEntityExtension {
+public class Entity implements CommandSource {
     private final EntityType<?> type;
     private Level level;
     protected RandomSource random = RandomSource.create();
@@ -97,7 +96,7 @@ public class Entity implements CommandSource, IEntityExtension {
     public void playSound(SoundEvent sound, float volume, float pitch) {}
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
 
-    @Override public CompoundTag getPersistentData() {
+    public CompoundTag getPersistentData() {
         if (persistentData == null) persistentData = new CompoundTag();
         return persistentData;
     }
